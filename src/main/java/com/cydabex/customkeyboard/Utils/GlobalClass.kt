@@ -1,0 +1,79 @@
+package com.cydabex.customkeyboard.Utils
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import com.cydabex.customkeyboard.ads.InterstitialAdUpdated
+import com.cydabex.customkeyboard.database.DBManagerBangla
+import com.cydabex.customkeyboard.models.SearchWordModel
+import com.cydabex.customkeyboard.openAd.OpenApp
+import com.google.android.gms.ads.MobileAds
+import com.google.firebase.FirebaseApp
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class GlobalClass : Application() {
+
+    companion object {
+       /**
+        * These lists stay empty until loading from the database finishes. They are replaced whole,
+        * so callers holding an old reference keep the empty list.
+        */
+       var  englishSuggestionList = ArrayList<SearchWordModel>()
+       var  banglaSuggestionList = ArrayList<SearchWordModel>()
+        fun Context .getPref(): SharedPreferences {
+            return getSharedPreferences("preferenceName", MODE_PRIVATE)
+        }
+        var dbManager: DBManagerBangla? = null
+    }
+
+
+
+    protected override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(context)
+    }
+
+    private var appOpenManager: OpenApp? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Copy the bundled database off the main thread, then load the suggestion lists from it
+        CoroutineScope(Dispatchers.Default).launch {
+            dbManager = DBManagerBangla(applicationContext)
+            // An IOException is only logged, so startup continues and the loaders still run
+            // against whatever database exists.
+            try {
+                dbManager?.createDataBase()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }.invokeOnCompletion {
+            CoroutineScope(Dispatchers.Default).launch {
+                getEnglishSuggestion()
+                getBanglaSuggestion()
+            }
+        }
+
+
+
+
+        MobileAds.initialize(this)
+        FirebaseApp.initializeApp(applicationContext)
+        InterstitialAdUpdated.getInstance().loadInterstitialAd(this)
+        appOpenManager = OpenApp(this)
+    }
+
+    fun getEnglishSuggestion() {
+        // A null dbManager yields an empty list rather than a null one.
+        englishSuggestionList = dbManager?.getEnglishSuggestion() ?: arrayListOf()
+    }
+
+    fun getBanglaSuggestion() {
+        banglaSuggestionList = dbManager?.getBanglaSuggestions() ?: arrayListOf()
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package com.cydabex.customkeyboard.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.cydabex.customkeyboard.R;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> map = remoteMessage.getData();
+        // Built from the data payload but never used afterwards.
+        JSONObject object= new JSONObject(map);
+        // The app name doubles as the channel id, so renaming the app string creates a new
+        // channel.
+        String NOTIFICATION_CHANNEL_ID = getString(R.string.app_name);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Vibration timings in milliseconds: wait 0, vibrate 1000, pause 500, vibrate 1000.
+        long[] pattern = {0, 1000, 500, 1000};
+        // Channels exist only from API 26; creating an existing channel again is harmless.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+            notificationChannel.setDescription("");
+            notificationChannel.enableLights(true);
+            notificationChannel.setVibrationPattern(pattern);
+            notificationChannel.enableVibration(true);
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                .setAutoCancel(true)
+                .setContentTitle(Objects.requireNonNull(remoteMessage.getNotification()).getTitle())
+                .setContentText(Objects.requireNonNull(remoteMessage.getNotification()).getBody())
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.drawable.app_icon)
+                .setColor(Color.BLUE);
+
+        // The fixed id 1000 means each new message replaces the previous notification.
+        notificationManager.notify(1000, notificationBuilder.build());
+    }
+}

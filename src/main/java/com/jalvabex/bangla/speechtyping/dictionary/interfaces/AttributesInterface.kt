@@ -1,0 +1,5 @@
+package com.jalvabex.bangla.speechtyping.dictionary.interfaces
+
+interface AttributesInterface {
+    fun onAttributeClick(position: Int, item: String)
+}

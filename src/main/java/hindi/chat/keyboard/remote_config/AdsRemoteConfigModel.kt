@@ -1,0 +1,57 @@
+package hindi.chat.keyboard.remote_config
+
+import com.google.gson.annotations.SerializedName
+
+data class AdsRemoteConfigModel(
+
+    @SerializedName("app_id")
+    val AppId: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("admob_app_open_id")
+    val AppOpenAd: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("splash_native")
+    val SplashNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("index_native")
+    val IndexNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("settings_keyboard_native")
+    var SettingsKeyboardNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("speech_to_text_native")
+    val SpeakToTextNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("dictionary_native")
+    val DictionaryNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("voice_translate_native")
+    val VoiceTranslationNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("themes_native")
+    val ThemesNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("notification_native")
+    val NotificationNative: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("admob_interstitial")
+    val AdmobInterstitial: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("splash_interstitial")
+    val SplashInterstitial: RemoteAdDetails = RemoteAdDetails(),
+
+    @SerializedName("admob_keyboard_banner_id")
+    val KeyBoardBannerId: RemoteAdDetails = RemoteAdDetails(true),
+
+    @SerializedName("nativeAdColor")
+    var nativeAdColor: RemoteAdDetails = RemoteAdDetails(true),
+
+    @SerializedName("interstitialAdCounter")
+    var interstitialAdCounter: RemoteAdDetails = RemoteAdDetails(true)
+
+) {
+    // This returns the Object default text, not the data class listing of the fields.
+    override fun toString(): String {
+        return super.toString()
+    }
+}
