@@ -26,6 +26,7 @@ class GlobalClass : Application() {
         fun Context .getPref(): SharedPreferences {
             return getSharedPreferences("preferenceName", MODE_PRIVATE)
         }
+        @JvmName("prefOf") fun getPref(context: Context) = context.getPref()
         var dbManager: DBManagerBangla? = null
     }
 

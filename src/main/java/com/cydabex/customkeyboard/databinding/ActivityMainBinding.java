@@ -124,7 +124,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false. The parent is passed only so the root gets layout
     // params that suit it; attaching happens separately below.
-    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_tabs, parent, false);
     if (attachToParent) {
       // A non-null parent is required whenever attachToParent is true. With a null parent this
       // throws NullPointerException before any binding exists.

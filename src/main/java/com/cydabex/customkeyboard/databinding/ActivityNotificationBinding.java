@@ -141,7 +141,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent only to resolve the root's layout params. Attaching is left to the step below,
     // so the binding never sees a root that another inflate call has already added.
-    View root = inflater.inflate(R.layout.activity_notification, parent, false);
+    View root = inflater.inflate(R.layout.activity_notification_translator, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true; otherwise this throws
       // NullPointerException.

@@ -6,7 +6,7 @@ import com.cydabex.customkeyboard.models.SearchWordModel;
 
 import java.util.ArrayList;
 
-public class LoadSuggestionsTask implements CoroutineTask.RunCoroutineTask<ArrayList<SearchWordModel>> {
+public class LoadSuggestionsTask implements CoroutineTask.RunCoroutineTask {
 
     private DBManagerBangla dbManager;
     private OnTaskComplete onTaskComplete;

@@ -20,5 +20,6 @@ class Notification (
                 GlobalClass.getPref(this).getBoolean("showNotification", false)
             )
         }
+        @JvmName("notificationsPrefOf") fun getNotificationsPref(context: Context) = context.getNotificationsPref()
     }
 }

@@ -24,9 +24,8 @@ public class SharedPreference {
     }
 
     public int getDbVersion() {
-        // Reads key "dbVersion" with default 1, while setDbVersion and chkDbVersion use
-        // "DBVersion" with default 0; these are separate stored values.
-        return pref.getInt(DBVERSION, 1);
+        // Reads the version that setDbVersion stores, with default 1 before the first copy.
+        return pref.getInt(PREFS_KEY, 1);
     }
 
     public void setIsTagalogLanguage(boolean isTagalogLanguage) {

@@ -17,7 +17,7 @@ class SearchDictionaryLiveData(private val searchWord: String, private val model
         super.onActive()
 
         // The first parameter of response keeps its default value
-        Dictionary.response(searchWord = searchWord, returningResponse = object : ReturningResponse {
+        Dictionary.response(word = searchWord, returningResponse = object : ReturningResponse {
             override fun onSuccess(response: List<DictionaryMainModel>) {
                 model.checkFirstTime.postValue(1)
                 // Emits either a result list or, on failure, a String message, hence the Any type;

@@ -46,6 +46,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
         fun Context.getPref(): SharedPreferences {
             return getSharedPreferences("shareprefrence", 0)
         }
+        @JvmName("prefOf") fun getPref(context: Context) = context.getPref()
     }
 
 }

@@ -28,10 +28,10 @@ object Dictionary : ApiResultInterface {
     }
 
     override fun onSuccess(response: Response<List<DictionaryMainModel>>?) {
-        returningResponse.onSuccess(response?.body())
+        returningResponse.onSuccess(response?.body().orEmpty())
     }
 
     override fun onFail(message: String?) {
-        returningResponse.onFail(message)
+        returningResponse.onFail(message.orEmpty())
     }
 }

@@ -7,6 +7,6 @@ import retrofit2.Response
  * Callback for a raw Retrofit response, letting the receiver check status and body itself.
  */
 interface ApiResultInterface {
-    fun onSuccess(response: Response<List<DictionaryMainModel>>)
-    fun onFail(message: String)
+    fun onSuccess(response: Response<List<DictionaryMainModel>>?)
+    fun onFail(message: String?)
 }

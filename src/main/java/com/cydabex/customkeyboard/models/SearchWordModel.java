@@ -1,0 +1,17 @@
+package com.cydabex.customkeyboard.models;
+
+/**
+ * One suggestion: a word of the dictionary table and its serial.
+ */
+public class SearchWordModel {
+    private int id;
+    private String word;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setWord(String word) {
+        this.word = word;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves whole: it lets
+ * the app's ad code run and delivers no ad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdLoaded() {
+  }
+
+  public void onAdFailedToLoad(LoadAdError error) {
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves whole: it lets
+ * the app's ad code run and delivers no ad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+  public void onAdDismissedFullScreenContent() {
+  }
+
+  public void onAdFailedToShowFullScreenContent(AdError error) {
+  }
+
+  public void onAdShowedFullScreenContent() {
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves whole: it lets
+ * the app's ad code run and delivers no ad.
+ */
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+  /** No ad is ever loaded: the callback is not called. */
+  public static void load(Context context, String adUnitId, AdRequest request,
+      AppOpenAdLoadCallback callback) {
+  }
+
+  public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+  public abstract void show(Activity activity);
+
+  public abstract static class AppOpenAdLoadCallback {
+    public void onAdLoaded(AppOpenAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+  }
+}

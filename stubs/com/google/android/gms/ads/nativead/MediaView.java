@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves whole: it lets
+ * the app's ad code run and delivers no ad.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+  public MediaView(Context context) {
+    super(context);
+  }
+
+  public MediaView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
