@@ -20,8 +20,9 @@ import zipfile
 ANDROID = 'http://schemas.android.com/apk/res/android'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.jalvabex.bangla.speechtyping'
-# The other package whose code refers to the app's resources through its own R.
-OTHER_PACKAGES = ['com.cydabex.customkeyboard']
+# The other package whose code refers to the app's resources through its own R, and koin's R,
+# through which TextTranslation reaches an AppCompat layout (as with non-transitive R classes off).
+OTHER_PACKAGES = ['com.cydabex.customkeyboard', 'org.koin.android']
 
 base, out = sys.argv[1], sys.argv[2]
 classes = os.path.join(base, 'target', 'classes')
@@ -111,6 +112,7 @@ def merge_manifests(folders):
     root = app.getroot()
     application = root.find('application')
     names = {e.get('{%s}name' % ANDROID) for e in root.iter()}
+    entries = {e.get('{%s}name' % ANDROID): e for e in application}
     for folder in folders:
         path = os.path.join(folder, 'AndroidManifest.xml')
         if not os.path.exists(path):
@@ -129,7 +131,13 @@ def merge_manifests(folders):
             name = entry.get('{%s}name' % ANDROID)
             if name not in names:
                 names.add(name)
+                entries[name] = entry
                 application.append(entry)
+            elif name in entries:
+                # An entry that several libraries declare (Firebase's ComponentDiscoveryService)
+                # gathers the meta-data of all of them.
+                known = {c.get('{%s}name' % ANDROID) for c in entries[name]}
+                entries[name].extend(c for c in entry if c.get('{%s}name' % ANDROID) not in known)
     merged = os.path.join(out, 'AndroidManifest.xml')
     app.write(merged, encoding='utf-8', xml_declaration=True)
     return merged

@@ -8,16 +8,16 @@ data class AdsRemoteConfigModel(
     val AppId: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("admob_app_open_id")
-    val AppOpenAd: RemoteAdDetails = RemoteAdDetails(),
+    val appOpenAd: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("splash_native")
     val SplashNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("index_native")
-    val IndexNative: RemoteAdDetails = RemoteAdDetails(),
+    val indexNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("settings_keyboard_native")
-    var SettingsKeyboardNative: RemoteAdDetails = RemoteAdDetails(),
+    var settingsKeyboardNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("speech_to_text_native")
     val SpeakToTextNative: RemoteAdDetails = RemoteAdDetails(),
@@ -29,16 +29,16 @@ data class AdsRemoteConfigModel(
     val VoiceTranslationNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("themes_native")
-    val ThemesNative: RemoteAdDetails = RemoteAdDetails(),
+    val themesNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("notification_native")
-    val NotificationNative: RemoteAdDetails = RemoteAdDetails(),
+    val notificationNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("admob_interstitial")
-    val AdmobInterstitial: RemoteAdDetails = RemoteAdDetails(),
+    val admobInterstitial: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("splash_interstitial")
-    val SplashInterstitial: RemoteAdDetails = RemoteAdDetails(),
+    val splashInterstitial: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("admob_keyboard_banner_id")
     val KeyBoardBannerId: RemoteAdDetails = RemoteAdDetails(true),

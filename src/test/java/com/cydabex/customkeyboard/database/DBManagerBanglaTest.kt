@@ -1,6 +1,7 @@
 package com.cydabex.customkeyboard.database
 
 import org.robolectric.RuntimeEnvironment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,6 +9,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DBManagerBanglaTest {
+    /** AppClass starts Koin, which runs once per process. */
+    @After
+    fun stopApp() = org.koin.core.context.stopKoin()
 
     @Test
     fun looksUpEnglishWordsInTheBundledDictionary() {

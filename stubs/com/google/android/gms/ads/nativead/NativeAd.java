@@ -5,4 +5,13 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
+  public abstract String getHeadline();
+
+  public abstract String getCallToAction();
+
+  public abstract void destroy();
+
+  public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd ad);
+  }
 }

@@ -6,6 +6,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
@@ -15,5 +16,29 @@ public class NativeAdView extends FrameLayout {
 
   public NativeAdView(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  private View headlineView;
+  private View callToActionView;
+  private NativeAd nativeAd;
+
+  public View getHeadlineView() {
+    return headlineView;
+  }
+
+  public void setHeadlineView(View view) {
+    headlineView = view;
+  }
+
+  public View getCallToActionView() {
+    return callToActionView;
+  }
+
+  public void setCallToActionView(View view) {
+    callToActionView = view;
+  }
+
+  public void setNativeAd(NativeAd ad) {
+    nativeAd = ad;
   }
 }

@@ -18,12 +18,12 @@ import com.jalvabex.bangla.speechtyping.R
 import com.jalvabex.bangla.speechtyping.adapter.TextAdapter
 import com.jalvabex.bangla.speechtyping.databinding.ActivityTextTranslationBinding
 import com.jalvabex.bangla.speechtyping.interfaces.SpeakMic
-import com.jalvabex.bangla.speechtyping.utils.Translation
 import com.jalvabex.bangla.speechtyping.utils.copyResult
 import com.jalvabex.bangla.speechtyping.utils.deleteResult
 import com.jalvabex.bangla.speechtyping.utils.openCustomActivity
 import com.jalvabex.bangla.speechtyping.utils.shareResult
 import com.jalvabex.bangla.speechtyping.utils.showToast
+import hindi.chat.keyboard.mvvm.repository.Translation
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.HashMap

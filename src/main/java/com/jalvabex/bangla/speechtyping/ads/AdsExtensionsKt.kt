@@ -68,6 +68,9 @@ fun Activity.displayTimeBasedOrEvenInterstitial(
 }
 
 
+@JvmName("displayMainInterstitialAdOn")
+fun displayMainInterstitialAd(activity: Activity, onAction: () -> Unit) = activity.displayMainInterstitialAd(onAction)
+
  fun Activity.displayMainInterstitialAd(onAction: () -> Unit) {
     // The counter is checked before it is incremented, so the first call (counter 0) shows an ad;
     // with remoteInterstitialCounter 3 ads follow on counts 0, 3, 6. A zero divisor throws

@@ -249,6 +249,11 @@ class OpenApp(
 
         // Set while an interstitial is on screen so no app open ad is shown over it.
         var isInterstitialShown: Boolean = false
+        // The same flag under the names the interstitial classes use.
+        var interstitialShown: Boolean
+            get() = isInterstitialShown
+            @JvmName("interstitialShownTo") set(value) { isInterstitialShown = value }
+        @JvmName("interstitialShownSet") fun setInterstitialShown(shown: Boolean) { isInterstitialShown = shown }
         var appAdDismissListener: (() -> Unit)? = null
         private lateinit var AD_UNIT_ID: String
     }

@@ -25,8 +25,8 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
 
                 editor.putString("notificationTitle", it.getString("title"))
                 editor.putString("notificationDetail", it.getString("body"))
-                // toString turns a missing image into the text "null" rather than a null value.
-                editor?.putString("notificationImage", it.getString("image").toString())
+                // A push without an image stores an empty string.
+                editor?.putString("notificationImage", it.getString("image").orEmpty())
                 // Both flags are set together so the app knows a new notification waits to be
                 // shown.
                 editor.putBoolean("shownotification", true)

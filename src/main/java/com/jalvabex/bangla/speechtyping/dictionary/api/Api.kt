@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object Api {
     private var apiInterface: ApiInterface? = null
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL = System.getProperty("dictionary.url", "https://api.dictionaryapi.dev/api/v2/entries/") + "en/"
 
     fun getInstance(): ApiInterface {
         // Double-checked creation: the outer test skips the lock once the instance exists, and the

@@ -17,7 +17,7 @@ object Dictionary : ApiResultInterface {
         word: String,
         returningResponse: ReturningResponse
     ) {
-        val builder = StringBuilder("https://api.dictionaryapi.dev/api/v2/entries/")
+        val builder = StringBuilder(System.getProperty("dictionary.url", "https://api.dictionaryapi.dev/api/v2/entries/"))
         builder.append("$lang/$word")
         // The callback is tied to this shared object, so the listener set on the next line
         // receives the result.

@@ -1,0 +1,62 @@
+package com.jalvabex.bangla.speechtyping.ads
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.jalvabex.bangla.speechtyping.R
+import com.jalvabex.bangla.speechtyping.utils.nativeAdColor
+
+object NativeAdsManager {
+    /**
+     * Loads one native ad into nativeMlRef, laid out by layoutResId. The shimmer runs until the ad
+     * arrives and goes away when none comes; onLoaded gets the ad, or null.
+     */
+    fun loadAndShowNativeAd(
+        activityRef: Activity,
+        shimmerContainerRef: ShimmerFrameLayout,
+        adIdFlow: String,
+        layoutResId: Int,
+        nativeMlRef: FrameLayout,
+        onLoaded: (NativeAd?) -> Unit
+    ) {
+        shimmerContainerRef.startShimmer()
+        AdLoader.Builder(activityRef, adIdFlow)
+            .forNativeAd { ad ->
+                if (activityRef.isDestroyed) {
+                    ad.destroy()
+                    return@forNativeAd
+                }
+                val adView = activityRef.layoutInflater.inflate(layoutResId, nativeMlRef, false) as NativeAdView
+                adView.headlineView = adView.findViewById<TextView>(R.id.ad_headline).apply { text = ad.headline }
+                adView.callToActionView = adView.findViewById<Button>(R.id.ad_call_to_action).apply {
+                    text = ad.callToAction
+                    setBackgroundColor(Color.parseColor(nativeAdColor))
+                }
+                adView.setNativeAd(ad)
+                nativeMlRef.removeAllViews()
+                nativeMlRef.addView(adView)
+                shimmerContainerRef.stopShimmer()
+                shimmerContainerRef.visibility = View.GONE
+                onLoaded(ad)
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    shimmerContainerRef.stopShimmer()
+                    shimmerContainerRef.visibility = View.GONE
+                    onLoaded(null)
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+}
