@@ -97,9 +97,11 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
         binding.switchBtn.setOnClickListener {
 
             // Swaps by selecting each spinner at the other's last position; the listeners then
-            // update inputCode, outputCode and both stored positions.
+            // update inputCode, outputCode and both stored positions (a listener may run at once,
+            // so the left position is read first).
+            val leftPos = leftCurrentPos
             binding.leftSelection.setSelection(rightCurrentPos)
-            binding.rightSelection.setSelection(leftCurrentPos)
+            binding.rightSelection.setSelection(leftPos)
 
         }
 
