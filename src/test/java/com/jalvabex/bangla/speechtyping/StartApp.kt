@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubserver.TranslationServer
 
 /**
  * Starts the app as the launcher does, lets the splash delay pass, prints the text on screen and
@@ -30,6 +31,9 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The translators talk to the stand-in server on this machine.
+        val translation = TranslationServer.start(0)
+        System.setProperty("translation.url", "http://127.0.0.1:${translation.address.port}/")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
@@ -45,6 +49,7 @@ class StartApp {
         png.parentFile.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: " + png.absolutePath)
+        translation.stop(0)
     }
 
     private fun visibleText(view: View): List<String> = when {
