@@ -1,5 +1,8 @@
 package com.jalvabex.bangla.speechtyping.dictionary.api
 
+import android.os.Handler
+import android.os.Looper
+
 import com.jalvabex.bangla.speechtyping.dictionary.interfaces.ApiInterface
 
 import java.util.concurrent.TimeUnit
@@ -29,10 +32,12 @@ object Api {
 
     /**
      * The 15-second limits apply separately to connecting, reading and writing, so one request can
-     * take longer than 15 seconds in total.
+     * take longer than 15 seconds in total. Results are handed over on the main thread, as Retrofit
+     * does by itself only when it finds the Dalvik VM.
      */
     private fun x(): ApiInterface {
         return Retrofit.Builder().baseUrl(baseURL).addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .client(
                 OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
