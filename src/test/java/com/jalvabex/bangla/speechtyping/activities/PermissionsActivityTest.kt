@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.jalvabex.bangla.speechtyping.MainActivity
@@ -32,7 +33,7 @@ class PermissionsActivityTest {
     private fun start() = Robolectric.buildActivity(PermissionsActivity::class.java, Intent(app, PermissionsActivity::class.java)).setup().get()
 
     @Test
-    fun grantAsksMicrophoneAndNotificationsThenOpensKeyboardSetup() {
+    fun grantAsksMicrophoneAndNotificationsThenRoutesByKeyboardSetup() {
         val screen = start()
         screen.findViewById<View>(R.id.grantPermissions).performClick()
         val asked = shadowOf(screen).lastRequestedPermission
@@ -44,6 +45,13 @@ class PermissionsActivityTest {
         assertEquals("granted", TinyDB(app).getString("CHECK_PERMISSION"))
         assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast())
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+
+        // With the keyboard set up, granting leads to the main menu.
+        TinyDB(app).putString("SET_KEY", "single_check")
+        val again = start()
+        again.findViewById<View>(R.id.grantPermissions).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainMenuActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 
     @Test
