@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.ads.NativeAds
 import com.cydabex.customkeyboard.databinding.FragmentKeyboardBinding
-import com.cydabex.customkeyboard.helper.UncachedInputMethodManagerUtils
-import com.cydabex.customkeyboard.ime.BangaliIME
+import com.jalvabex.bangla.speechtyping.UncachedInputMethodManagerUtils
+import hindi.chat.keyboard.FlorisImeService
 import com.cydabex.customkeyboard.receivers.InputMethodChangeReceiver
 import com.cydabex.customkeyboard.showInterstitialAds
 import com.facebook.ads.NativeAdLayout
@@ -255,7 +255,7 @@ class KeyboardSettingsActivity : AppCompatActivity(), InputMethodChangeReceiver.
             )
 
         val componentName: ComponentName? = id
-        val componentName1: ComponentName? = ComponentName(this, BangaliIME::class.java)
+        val componentName1: ComponentName? = ComponentName(this, FlorisImeService::class.java)
 
         return componentName1 == componentName
     }

@@ -25,8 +25,8 @@ import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.Utils.KeyboardUtils
 import com.cydabex.customkeyboard.ads.FacebookNativeAd
 import com.cydabex.customkeyboard.databinding.FragmentKeyboardBinding
-import com.cydabex.customkeyboard.helper.UncachedInputMethodManagerUtils
-import com.cydabex.customkeyboard.ime.BangaliIME
+import com.jalvabex.bangla.speechtyping.UncachedInputMethodManagerUtils
+import hindi.chat.keyboard.FlorisImeService
 import com.cydabex.customkeyboard.receivers.InputMethodChangeReceiver
 import com.cydabex.customkeyboard.service.MyService
 import com.facebook.ads.Ad
@@ -280,7 +280,7 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
             // It is unflattened here so that it can be compared by value with the component name
             // of BangaliIME.
             val activeImm = ComponentName.unflattenFromString(activeInputMethodId)
-            val imm = ComponentName(it, BangaliIME::class.java)
+            val imm = ComponentName(it, FlorisImeService::class.java)
             return imm == activeImm
         }
         return false
