@@ -54,8 +54,11 @@ class FlorisImeService : InputMethodService(), KeyboardView.OnKeyboardActionList
         val view = binding.keyboard
         when (primaryCode) {
             // English shifts to capitals; Bangla turns to its second page of letters.
-            Keyboard.KEYCODE_SHIFT -> if (view.keyboard === english) view.isShifted = !view.isShifted
-                else view.keyboard = if (view.keyboard === bangla) banglaShift else bangla
+            Keyboard.KEYCODE_SHIFT -> when (view.keyboard) {
+                english -> view.isShifted = !view.isShifted
+                bangla -> view.keyboard = banglaShift
+                else -> view.keyboard = bangla
+            }
             Constants.KEYCODE_ALPHABET_SWITCH -> view.keyboard = if (view.keyboard === english) bangla else english
             Constants.SETTING -> openApp("fromThemeKeyboard")
             Constants.TRANSLATION -> openApp("fromDictionaryKeyboard")
