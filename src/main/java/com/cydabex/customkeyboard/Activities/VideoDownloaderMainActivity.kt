@@ -27,7 +27,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.ads.NativeAds
-import com.cydabex.customkeyboard.databinding.ActivityVideoDownloaderLayoutBinding
+import com.cydabex.customkeyboard.databinding.ActivityDownloadVideoBinding
 import com.cydabex.customkeyboard.dialog.VideoDialog
 import com.cydabex.customkeyboard.showInterstitialAds
 import com.google.android.material.snackbar.Snackbar
@@ -41,13 +41,13 @@ import java.net.URL
 
 class VideoDownloaderMainActivity : AppCompatActivity() {
 
-    lateinit var binding: ActivityVideoDownloaderLayoutBinding
+    lateinit var binding: ActivityDownloadVideoBinding
     private var dowloadfalg = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityVideoDownloaderLayoutBinding.inflate(layoutInflater)
+        binding = ActivityDownloadVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The receiver is registered here so that download-complete broadcasts reach this activity

@@ -1,5 +1,6 @@
 package com.cydabex.customkeyboard.Activities
 
+import android.app.AlertDialog
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydabex.customkeyboard.Adapters.DownloadAdapter
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.ads.NativeAds
+import com.cydabex.customkeyboard.databinding.DetailDialogLayoutBinding
 import com.cydabex.customkeyboard.dialog.DeleteBottomSheetDialog
 import com.cydabex.customkeyboard.dialog.RenameBottomSheetDialog
 import com.cydabex.customkeyboard.interface_.AdapterResponse
@@ -25,6 +27,8 @@ import com.cydabex.customkeyboard.showInterstitialAds
 import com.facebook.shimmer.ShimmerFrameLayout
 
 import java.io.File
+import java.text.DateFormat
+import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,13 +87,10 @@ class ViewFiles : AppCompatActivity() ,AdapterResponse , DownloadAdapter.FileCli
     private fun AllLoadFiles() {
         progressbar?.visibility = View.VISIBLE
 
-        // On Q and later the scan reads this app's own external files directory, built as a
-        // literal /sdcard path from the package name; earlier versions read a shared folder under
-        // primary storage.
+        // On Q and later the scan reads this app's own external files directory; earlier versions
+        // read a shared folder under primary storage.
         var dir: File = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val filePath =
-                "/sdcard/Android/data/" + applicationContext.packageName + "/files/" + "All Bangla Videos/"
-            File(filePath)
+            File(getExternalFilesDir(null), "All Bangla Videos/")
         } else {
             File("/storage/emulated/0/" + "All Bangla Videos/")
         }
@@ -170,6 +171,11 @@ class ViewFiles : AppCompatActivity() ,AdapterResponse , DownloadAdapter.FileCli
     }
 
     override fun onDetailClick(pos: Int) {
-
+        val detail = DetailDialogLayoutBinding.inflate(layoutInflater)
+        detail.detailFileName.text = files[pos].name
+        detail.detailFilePath.text = files[pos].path
+        detail.detailSize.text = "${files[pos].size} mb"
+        detail.detailLastModified.text = DateFormat.getDateTimeInstance().format(Date(File(files[pos].path).lastModified()))
+        AlertDialog.Builder(this).setView(detail.root).show()
     }
 }

@@ -87,6 +87,10 @@ class DownloadAdapter(private var files: ArrayList<downloadFIlesModel>, private 
                         mlistener?.onDeleteClick(position)
                         true
                     }
+                    R.id.details -> {
+                        mlistener?.onDetailClick(position)
+                        true
+                    }
                     else -> false
                 }
             }

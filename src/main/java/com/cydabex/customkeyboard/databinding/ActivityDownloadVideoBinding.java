@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +30,13 @@ public final class ActivityDownloadVideoBinding implements ViewBinding {
   public final EditText Url;
 
   @NonNull
+  public final CardView animationCard;
+
+  @NonNull
   public final ImageView download;
+
+  @NonNull
+  public final TextView downloadedFiles;
 
   @NonNull
   public final ImageView imageView;
@@ -95,7 +102,8 @@ public final class ActivityDownloadVideoBinding implements ViewBinding {
    * null.
    */
   private ActivityDownloadVideoBinding(@NonNull ConstraintLayout rootView, @NonNull EditText Url,
-      @NonNull ImageView download, @NonNull ImageView imageView, @NonNull ImageView imageView10,
+      @NonNull CardView animationCard, @NonNull ImageView download,
+      @NonNull TextView downloadedFiles, @NonNull ImageView imageView, @NonNull ImageView imageView10,
       @NonNull ImageView imageView6, @NonNull ImageView imageView8,
       @NonNull ImageView imageViewVideoIcon, @NonNull ToolbarLayoutBinding include3,
       @NonNull NativeAdTranslatorBinding includedAd,
@@ -106,7 +114,9 @@ public final class ActivityDownloadVideoBinding implements ViewBinding {
       @NonNull ConstraintLayout videoDatalayout) {
     this.rootView = rootView;
     this.Url = Url;
+    this.animationCard = animationCard;
     this.download = download;
+    this.downloadedFiles = downloadedFiles;
     this.imageView = imageView;
     this.imageView10 = imageView10;
     this.imageView6 = imageView6;
@@ -168,9 +178,21 @@ public final class ActivityDownloadVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.animationCard;
+      CardView animationCard = rootView.findViewById(id);
+      if (animationCard == null) {
+        break missingId;
+      }
+
       id = R.id.download;
       ImageView download = rootView.findViewById(id);
       if (download == null) {
+        break missingId;
+      }
+
+      id = R.id.downloadedFiles;
+      TextView downloadedFiles = rootView.findViewById(id);
+      if (downloadedFiles == null) {
         break missingId;
       }
 
@@ -283,7 +305,8 @@ public final class ActivityDownloadVideoBinding implements ViewBinding {
 
       // rootView must itself be a ConstraintLayout. Any other root type throws a
       // ClassCastException here, after all lookups have succeeded.
-      return new ActivityDownloadVideoBinding((ConstraintLayout) rootView, Url, download, imageView,
+      return new ActivityDownloadVideoBinding((ConstraintLayout) rootView, Url, animationCard,
+          download, downloadedFiles, imageView,
           imageView10, imageView6, imageView8, imageViewVideoIcon, binding_include3,
           binding_includedAd, layoutDownloadData, paste, progressbar, radioButton, radioButton2,
           radioButton3, textView5, textView6, textView7, videoDatalayout);

@@ -149,7 +149,7 @@ class VideoDialog  : VideoInterface{
             .into(thumnail)
         rename.setOnClickListener{
 
-            RenameDialog(context, it, this.filename.text.toString(), videointerface).show()
+            RenameDialog(context, it.rootView, this.filename.text.toString(), videointerface).show()
 
         }
         download.setOnClickListener {
@@ -210,7 +210,7 @@ class VideoDialog  : VideoInterface{
             // completion broadcasts to this download.
             VideoDownloaderMainActivity.downloaderids.add(downloadmanger.enqueue(request))
             Toast.makeText(context,"Downloading Start", Toast.LENGTH_SHORT).show()
-            VideoDownloaderMainActivity.downloadingStart=true
+            VideoDownloaderMainActivity.isDownloadingStart=true
             startCallback.invoke()
 
             dismiss()
@@ -243,7 +243,7 @@ class VideoDialog  : VideoInterface{
             // "Instagram" and "TikTok". The two match only when Type has the same letter case.
             file = File("/storage/emulated/0/All Bangla Videos/$Type/$name.mp4")
         } else {
-            file = File("/sdcard/Android/data/"+context.packageName+"/files/"+"All Bangla Videos/$Type/$name.mp4")
+            file = File(context.getExternalFilesDir(null), "All Bangla Videos/$Type/$name.mp4")
         }
         if(file.exists())
         {
