@@ -6,7 +6,8 @@
  * for the video whose id ends the link (or is its v= value), and the page points at
  * http://127.0.0.1:<port>/https://<the site's video host>/.../<id>.mp4, which serves the video.
  * The videos it ships are the few below, each a tiny MP4 (an ftyp box and an mdat box holding its
- * id) made here; anything else is 404.
+ * id) made here. Facebook answers any other link with a page that has no video, as it does for a
+ * post without one; anything else is 404.
  *   Facebook:  <meta property="og:video:secure_url" content="..."> and og:title on one line.
  *   Instagram: window._sharedData with entry_data.PostPage[0].graphql.shortcode_media
  *              (is_video, video_url), followed by "hostname".
@@ -66,11 +67,15 @@ public class VideoSiteServer {
     }
     String title = VIDEOS.get(id);
     String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/https://";
-    if (title == null) {
+    boolean facebook = host.endsWith("facebook.com") || host.equals("fb.watch");
+    if (title == null && facebook && !path.endsWith(".mp4")) {
+      send(exchange, 200, "text/html", utf8("<!DOCTYPE html><html><head><title>Facebook</title>\n"
+          + "<meta property=\"og:title\" content=\"Facebook\" />\n</head><body></body></html>\n"));
+    } else if (title == null) {
       send(exchange, 404, "text/plain", ascii("Not found"));
     } else if (path.endsWith(".mp4")) {
       send(exchange, 200, "video/mp4", video(id));
-    } else if (host.endsWith("facebook.com") || host.equals("fb.watch")) {
+    } else if (facebook) {
       send(exchange, 200, "text/html", utf8("<!DOCTYPE html><html><head><title>" + title + " | Facebook</title>\n"
           + "<meta property=\"og:video:secure_url\" content=\"" + base + "video.xx.fbcdn.net/v/t42/" + id
           + ".mp4?_nc_cat=1&amp;oh=" + id + "\" /><meta property=\"og:title\" content=\"" + title + "\" />\n"

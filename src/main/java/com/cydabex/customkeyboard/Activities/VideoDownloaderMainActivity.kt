@@ -204,10 +204,10 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
 
                     binding.paste.isEnabled = true
                     binding.progressbar.visibility = View.GONE
-                    // This message is what the null read at the loop condition produces. Matching
-                    // it tells "page has no video tag" apart from network or parsing failures, so
-                    // the two cases get different snackbars.
-                    if (e.toString() == "java.lang.IllegalStateException: it must not be null") {
+                    // A NullPointerException is what the null read at the loop condition produces.
+                    // Matching it tells "page has no video tag" apart from network or parsing
+                    // failures, so the two cases get different snackbars.
+                    if (e is NullPointerException) {
                         Snackbar.make(
                             window.decorView.rootView,
                             "Video Is Not Supported",
