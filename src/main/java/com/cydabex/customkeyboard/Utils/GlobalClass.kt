@@ -3,12 +3,12 @@ package com.cydabex.customkeyboard.Utils
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.cydabex.customkeyboard.ads.InterstitialAdUpdated
 import com.cydabex.customkeyboard.database.DBManagerBangla
 import com.cydabex.customkeyboard.models.SearchWordModel
-import com.cydabex.customkeyboard.openAd.OpenApp
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.FirebaseApp
+import com.jalvabex.bangla.speechtyping.ads.OpenApp
+import com.jalvabex.bangla.speechtyping.ads.old_ads.InterstitialAdUpdated
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +28,35 @@ class GlobalClass : Application() {
         }
         @JvmName("prefOf") fun getPref(context: Context) = context.getPref()
         var dbManager: DBManagerBangla? = null
+
+        /** The database work of onCreate; AppClass, the app's Application, runs it too. */
+        fun loadDatabase(context: Context) {
+            // Copy the bundled database off the main thread, then load the suggestion lists from it
+            CoroutineScope(Dispatchers.Default).launch {
+                dbManager = DBManagerBangla(context)
+                // An IOException is only logged, so startup continues and the loaders still run
+                // against whatever database exists.
+                try {
+                    dbManager?.createDataBase()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }.invokeOnCompletion {
+                CoroutineScope(Dispatchers.Default).launch {
+                    getEnglishSuggestion()
+                    getBanglaSuggestion()
+                }
+            }
+        }
+
+        fun getEnglishSuggestion() {
+            // A null dbManager yields an empty list rather than a null one.
+            englishSuggestionList = dbManager?.getEnglishSuggestion() ?: arrayListOf()
+        }
+
+        fun getBanglaSuggestion() {
+            banglaSuggestionList = dbManager?.getBanglaSuggestions() ?: arrayListOf()
+        }
     }
 
 
@@ -41,40 +70,12 @@ class GlobalClass : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        // Copy the bundled database off the main thread, then load the suggestion lists from it
-        CoroutineScope(Dispatchers.Default).launch {
-            dbManager = DBManagerBangla(applicationContext)
-            // An IOException is only logged, so startup continues and the loaders still run
-            // against whatever database exists.
-            try {
-                dbManager?.createDataBase()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-        }.invokeOnCompletion {
-            CoroutineScope(Dispatchers.Default).launch {
-                getEnglishSuggestion()
-                getBanglaSuggestion()
-            }
-        }
-
-
-
+        loadDatabase(applicationContext)
 
         MobileAds.initialize(this)
         FirebaseApp.initializeApp(applicationContext)
         InterstitialAdUpdated.getInstance().loadInterstitialAd(this)
         appOpenManager = OpenApp(this)
     }
-
-    fun getEnglishSuggestion() {
-        // A null dbManager yields an empty list rather than a null one.
-        englishSuggestionList = dbManager?.getEnglishSuggestion() ?: arrayListOf()
-    }
-
-    fun getBanglaSuggestion() {
-        banglaSuggestionList = dbManager?.getBanglaSuggestions() ?: arrayListOf()
-    }
-
 
 }

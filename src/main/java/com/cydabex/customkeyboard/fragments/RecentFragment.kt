@@ -64,7 +64,7 @@ class RecentFragment : Fragment() {
                     override fun onClick(dictionaryData: DictionaryData) {
                         // The word travels as a Serializable extra under the key "recent", which
                         // the receiving activity must read with the same key.
-                        startActivity(Intent(lifecycleActivity, RecentWordActivity::class.java).putExtra("recent", dictionaryData as Serializable))
+                        startActivity(Intent(requireActivity(), RecentWordActivity::class.java).putExtra("recent", dictionaryData as Serializable))
                     }
                 })
         }

@@ -30,7 +30,7 @@ import com.cydabex.customkeyboard.Utils.Delay
 import com.cydabex.customkeyboard.Utils.KeyboardUtils
 import com.cydabex.customkeyboard.databinding.FragmentTranslatorBinding
 import com.cydabex.customkeyboard.models.NotificationTranslator
-import com.cydabex.customkeyboard.translation.Translation
+import hindi.chat.keyboard.mvvm.repository.Translation
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -170,7 +170,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
         Handler(Looper.myLooper()!!).post { tts = TextToSpeech(context, this) }
         binding.outputSpecker.setOnClickListener { v ->
             Delay.addDelay(
-                lifecycleActivity as Activity?,
+                requireActivity() as Activity?,
                 v
             )
             speakOut()
@@ -313,7 +313,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
         // An empty field only shows a toast. forTranslation repeats the emptiness check because
         // the voice path calls it directly.
         if (binding.translateInputText.text!!.isEmpty()) {
-            Toast.makeText(lifecycleActivity, "Please enter text to translate", Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity(), "Please enter text to translate", Toast.LENGTH_SHORT).show()
         } else {
             // This switches the screen from input mode to result mode. deleteResult reverses
             // exactly these visibility changes and also shows the output spinner again.
@@ -421,9 +421,9 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
     // for copy text
     private fun copyTextToClipboard() {
         val copyText = binding.translateOutputputText.text
-        // The cast fails if the fragment is detached, because lifecycleActivity is then null.
+        // This fails if the fragment is detached, because requireActivity() then throws.
         val clipboard =
-            lifecycleActivity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("text", copyText))
         Toast.makeText(context, "Text copied", Toast.LENGTH_LONG)
                     .show()

@@ -11,6 +11,10 @@ public class SearchWordModel {
         this.id = id;
     }
 
+    public String getWord() {
+        return word;
+    }
+
     public void setWord(String word) {
         this.word = word;
     }

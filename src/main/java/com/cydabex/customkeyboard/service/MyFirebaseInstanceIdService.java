@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.cydabex.customkeyboard.R;
+import com.cydabex.customkeyboard.Utils.Constants;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -50,6 +51,12 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.app_icon)
                 .setColor(Color.BLUE);
+
+        // Kept for the notification screen and its bell (Notification.getNotificationsPref reads it).
+        getSharedPreferences(Constants.preferenceName, MODE_PRIVATE).edit()
+                .putString(Constants.notificationTitle, remoteMessage.getNotification().getTitle())
+                .putString(Constants.notificationDetails, remoteMessage.getNotification().getBody())
+                .putBoolean(Constants.showNotification, true).apply();
 
         // The fixed id 1000 means each new message replaces the previous notification.
         notificationManager.notify(1000, notificationBuilder.build());

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LifecycleObserver
 
+import com.cydabex.customkeyboard.Utils.GlobalClass
 import com.google.firebase.FirebaseApp
 import com.jalvabex.bangla.speechtyping.ads.OpenApp
 import com.jalvabex.bangla.speechtyping.utils.AppObserver
@@ -40,6 +41,8 @@ class AppClass : Application(), LifecycleObserver, Application.ActivityLifecycle
         // Keyboard-side setup runs before Firebase and Koin are started, so it must not depend on
         // either.
         FlorisAppClass(this).onCreate()
+        // The older screens' database and suggestion lists, which their Application (GlobalClass) set up.
+        GlobalClass.loadDatabase(this)
 
         registerActivityLifecycleCallbacks(this)
 

@@ -16,7 +16,8 @@ class DBManagerBanglaTest {
     @Test
     fun looksUpEnglishWordsInTheBundledDictionary() {
         val manager = DBManagerBangla(RuntimeEnvironment.getApplication())
-        manager.createDataBase()
+        // The app copies the database as it starts (AppClass runs GlobalClass.loadDatabase).
+        com.cydabex.customkeyboard.waitForDatabase()
 
         val found = manager.getEnglishWords("app")
 

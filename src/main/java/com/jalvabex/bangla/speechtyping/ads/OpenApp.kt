@@ -16,7 +16,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
-import com.jalvabex.bangla.speechtyping.AppClass
 import com.jalvabex.bangla.speechtyping.activities.Splash
 import com.jalvabex.bangla.speechtyping.utils.setInterstitialAdCounter
 import com.jalvabex.bangla.speechtyping.utils.showLog
@@ -27,10 +26,10 @@ import hindi.chat.keyboard.R
  * activity callbacks on the application, so one instance per process.
  */
 class OpenApp(
-    globalClass: AppClass,
+    globalClass: Application,
 ) : Application.ActivityLifecycleCallbacks {
 
-    private val myApplication: AppClass = globalClass
+    private val myApplication: Application = globalClass
     var appOpenAd: AppOpenAd? = null
     private var appOpenLoading: AppOpenLoading? = null
     private lateinit var loadCallback: AppOpenAdLoadCallback
