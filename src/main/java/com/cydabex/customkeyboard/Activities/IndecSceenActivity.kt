@@ -13,16 +13,16 @@ import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.Utils.GlobalClass
 import com.cydabex.customkeyboard.ads.NativeAds
 import com.cydabex.customkeyboard.databinding.ActivityIndexScreenLayoutBinding
-import com.cydabex.customkeyboard.dialog.RateDialog
+import com.cydabex.customkeyboard.dialog.RateUsDialog
 import com.cydabex.customkeyboard.interface_.clickListner
 import com.cydabex.customkeyboard.models.ItemsModel
 import com.cydabex.customkeyboard.models.Notification
+import com.jalvabex.bangla.speechtyping.activities.TextTranslation
 
 class IndecSceenActivity : AppCompatActivity(), clickListner {
     lateinit var binding: ActivityIndexScreenLayoutBinding
     lateinit var indexAdapter: IndexAdapter
     var list: ArrayList<ItemsModel> = ArrayList()
-    var rateDialog: RateDialog? = null
 
     /**
      * These companion fields are shared by every instance of this activity for the life of the
@@ -38,7 +38,6 @@ class IndecSceenActivity : AppCompatActivity(), clickListner {
         binding = ActivityIndexScreenLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         loadData()
-        rateDialog = RateDialog(this)
         binding.apply {
             val manager = LinearLayoutManager(this@IndecSceenActivity)
             NativeAds().loadNativeAd(
@@ -51,7 +50,7 @@ class IndecSceenActivity : AppCompatActivity(), clickListner {
             )
             binding.include2.mainTitleTxtView.text = getString(R.string.ime_name)
             binding.include2.imageViewRateusBtn.setOnClickListener {
-                rateDialog?.createRateUsDialog(false)
+                RateUsDialog(this@IndecSceenActivity, "rate").show()
             }
             binding.include2.imageViewRateusBtn.visibility = View.VISIBLE
             binding.include2.notificationBtn.visibility = View.VISIBLE
@@ -132,7 +131,7 @@ class IndecSceenActivity : AppCompatActivity(), clickListner {
                 startActivity(Intent(this, KeyboardSettingsActivity::class.java))
             }
             1 -> {
-                startActivity(Intent(this, TranslatorActivity::class.java))
+                startActivity(Intent(this, TextTranslation::class.java))
             }
 
             2 -> {
@@ -153,10 +152,10 @@ class IndecSceenActivity : AppCompatActivity(), clickListner {
 
     /**
      * Back never calls super here, so the activity is not finished by this method. Leaving goes
-     * through the rate dialog, opened with true, whereas the toolbar button passes false.
+     * through the rate dialog in its "close" mode, whereas the toolbar button opens it to rate.
      */
     override fun onBackPressed() {
-        rateDialog?.createRateUsDialog(true)
+        RateUsDialog(this, "close").show()
     }
 
     internal fun shareApp() {
