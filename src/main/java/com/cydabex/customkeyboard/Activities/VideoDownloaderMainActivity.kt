@@ -27,7 +27,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.ads.NativeAds
-import com.cydabex.customkeyboard.databinding.ActivityVideoDownloaderLayoutBinding
+import com.cydabex.customkeyboard.databinding.ActivityDownloadVideoBinding
 import com.cydabex.customkeyboard.dialog.VideoDialog
 import com.cydabex.customkeyboard.showInterstitialAds
 import com.google.android.material.snackbar.Snackbar
@@ -41,13 +41,13 @@ import java.net.URL
 
 class VideoDownloaderMainActivity : AppCompatActivity() {
 
-    lateinit var binding: ActivityVideoDownloaderLayoutBinding
+    lateinit var binding: ActivityDownloadVideoBinding
     private var dowloadfalg = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityVideoDownloaderLayoutBinding.inflate(layoutInflater)
+        binding = ActivityDownloadVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The receiver is registered here so that download-complete broadcasts reach this activity
@@ -204,10 +204,10 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
 
                     binding.paste.isEnabled = true
                     binding.progressbar.visibility = View.GONE
-                    // This message is what the null read at the loop condition produces. Matching
-                    // it tells "page has no video tag" apart from network or parsing failures, so
-                    // the two cases get different snackbars.
-                    if (e.toString() == "java.lang.IllegalStateException: it must not be null") {
+                    // A NullPointerException is what the null read at the loop condition produces.
+                    // Matching it tells "page has no video tag" apart from network or parsing
+                    // failures, so the two cases get different snackbars.
+                    if (e is NullPointerException) {
                         Snackbar.make(
                             window.decorView.rootView,
                             "Video Is Not Supported",
