@@ -4,8 +4,8 @@
 Unpacks each AAR that Maven resolved (their classes go into target/classes, where kotlinc, javac
 and surefire see them), merges the libraries' manifests into the app's, runs Debian's aapt over
 the app's and the libraries' resources, and writes the file that points Robolectric at the result.
-It also lays out the sources to compile: src/main/java and stubs/, less those named in
-android/excluded-sources.txt.
+It also lays out the sources to compile: src/main/java and stubs/, less any named in
+android/excluded-sources.txt (a file that is absent once every source builds).
 
 Usage: build.py <project dir> <output dir>
 """
@@ -44,6 +44,13 @@ def link_sources():
             for name in names:
                 path = os.path.join(folder, name)
                 rel = os.path.relpath(path, top)
+                # Classes left from an earlier build would let a stale class stand in for a
+                # source that is excluded or gone: each source folder's classes are compiled anew.
+                compiled = os.path.join(classes, os.path.dirname(rel))
+                if os.path.isdir(compiled):
+                    for old in os.listdir(compiled):
+                        if old.endswith('.class'):
+                            os.remove(os.path.join(compiled, old))
                 if os.path.relpath(path, base) in excluded:
                     continue
                 target = os.path.join(src, rel)
