@@ -4,8 +4,7 @@
 Unpacks each AAR that Maven resolved (their classes go into target/classes, where kotlinc, javac
 and surefire see them), merges the libraries' manifests into the app's, runs Debian's aapt over
 the app's and the libraries' resources, and writes the file that points Robolectric at the result.
-It also lays out the sources to compile: src/main/java and stubs/, less any named in
-android/excluded-sources.txt (a file that is absent once every source builds).
+It also lays out the sources to compile: src/main/java and stubs/.
 
 Usage: build.py <project dir> <output dir>
 """
@@ -30,12 +29,7 @@ os.makedirs(classes, exist_ok=True)
 
 
 def link_sources():
-    """Links every source file into out/src, except the excluded ones."""
-    listed = os.path.join(base, 'android', 'excluded-sources.txt')
-    excluded = set()
-    if os.path.exists(listed):
-        with open(listed) as f:
-            excluded = {l.strip() for l in f if l.strip() and not l.startswith('#')}
+    """Links every source file into out/src."""
     src = os.path.join(out, 'src')
     shutil.rmtree(src, ignore_errors=True)
     for root in ('src/main/java', 'stubs'):
@@ -45,14 +39,12 @@ def link_sources():
                 path = os.path.join(folder, name)
                 rel = os.path.relpath(path, top)
                 # Classes left from an earlier build would let a stale class stand in for a
-                # source that is excluded or gone: each source folder's classes are compiled anew.
+                # source that is gone: each source folder's classes are compiled anew.
                 compiled = os.path.join(classes, os.path.dirname(rel))
                 if os.path.isdir(compiled):
                     for old in os.listdir(compiled):
                         if old.endswith('.class'):
                             os.remove(os.path.join(compiled, old))
-                if os.path.relpath(path, base) in excluded:
-                    continue
                 target = os.path.join(src, rel)
                 os.makedirs(os.path.dirname(target), exist_ok=True)
                 os.symlink(path, target)
