@@ -45,7 +45,6 @@ class MainActivityTest {
         // Step 1 opens the system's keyboard settings and polls until the keyboard is turned on there.
         screen.findViewById<View>(R.id.btnSettings).performClick()
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(screen).nextStartedActivity.action)
-        setSecure(Settings.Secure.ENABLED_INPUT_METHODS, ime.flattenToShortString())
         shadowOf(app.getSystemService(InputMethodManager::class.java))
             .setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName, ime.className, "Bangla", null)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

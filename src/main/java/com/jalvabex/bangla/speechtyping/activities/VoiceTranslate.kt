@@ -109,23 +109,19 @@ class VoiceTranslate : BaseClass(), SpeakMic {
 
     private fun translate(text: String, from: String, to: String) {
         binding.progressResult.visibility = View.VISIBLE
-        val translation = Translation(this)
-        translation.runTranslation(text, to, from)
-        translation.setTranslationComplete(object : Translation.TranslationComplete {
-            override fun translationCompleted(translation: String, language: String) {
-                binding.progressResult.visibility = View.GONE
-                if (translation == Translation.NETWORK_ISSUE) {
-                    showToast(this@VoiceTranslate, translation)
-                } else {
-                    wordList.add(text)
-                    meaningList.add(translation)
-                    meaningLanguages.add(to)
-                    binding.recList1.adapter?.notifyDataSetChanged()
-                    binding.recList1.scrollToPosition(wordList.size - 1)
-                    showConversationState()
-                }
+        Translation.runTranslation(text, to, from) { translation ->
+            binding.progressResult.visibility = View.GONE
+            if (translation == Translation.NETWORK_ISSUE) {
+                showToast(this@VoiceTranslate, translation)
+            } else {
+                wordList.add(text)
+                meaningList.add(translation)
+                meaningLanguages.add(to)
+                binding.recList1.adapter?.notifyDataSetChanged()
+                binding.recList1.scrollToPosition(wordList.size - 1)
+                showConversationState()
             }
-        })
+        }
     }
 
     /** The placeholder and the hint show only while the conversation is empty. */

@@ -6,8 +6,7 @@ package hindi.chat.keyboard.ime.text
 class TextInputManager private constructor() {
     companion object {
         /** True while the companion app is in the background. */
-        var isAppInBackground = false
-            private set
+        private var isAppInBackground = false
 
         fun setAppObserverCustom(isInBackground: Boolean) {
             isAppInBackground = isInBackground
