@@ -35,16 +35,16 @@ def link_sources():
     for root in ('src/main/java', 'stubs'):
         top = os.path.join(base, root)
         for folder, _, names in os.walk(top):
+            # Classes left from an earlier build would let a stale class stand in for a
+            # source that is gone: each source folder's classes are compiled anew.
+            compiled = os.path.join(classes, os.path.relpath(folder, top))
+            if names and os.path.isdir(compiled):
+                for old in os.listdir(compiled):
+                    if old.endswith('.class'):
+                        os.remove(os.path.join(compiled, old))
             for name in names:
                 path = os.path.join(folder, name)
                 rel = os.path.relpath(path, top)
-                # Classes left from an earlier build would let a stale class stand in for a
-                # source that is gone: each source folder's classes are compiled anew.
-                compiled = os.path.join(classes, os.path.dirname(rel))
-                if os.path.isdir(compiled):
-                    for old in os.listdir(compiled):
-                        if old.endswith('.class'):
-                            os.remove(os.path.join(compiled, old))
                 target = os.path.join(src, rel)
                 os.makedirs(os.path.dirname(target), exist_ok=True)
                 os.symlink(path, target)
@@ -93,14 +93,24 @@ def unpack(aar):
     return folder
 
 
-def uses_own_r(folder, package):
-    """True when the library's code refers to its package's R, which aapt must then generate."""
-    jar = os.path.join(folder, 'classes.jar')
-    if not os.path.exists(jar):
-        return False
-    needle = (package.replace('.', '/') + '/R$').encode()
-    with zipfile.ZipFile(jar) as z:
-        return any(needle in z.read(n) for n in z.namelist() if n.endswith('.class'))
+def own_r_package(folder):
+    """The library's package when its code refers to that package's R, which aapt must then
+    generate, else ''. The answer is kept in the library's folder, next to its .done."""
+    kept = os.path.join(folder, '.r-package')
+    if not os.path.exists(kept):
+        manifest = os.path.join(folder, 'AndroidManifest.xml')
+        jar = os.path.join(folder, 'classes.jar')
+        package = ''
+        if os.path.isdir(os.path.join(folder, 'res')) and os.path.exists(manifest) and os.path.exists(jar):
+            package = ET.parse(manifest).getroot().get('package') or ''
+            needle = (package.replace('.', '/') + '/R$').encode()
+            with zipfile.ZipFile(jar) as z:
+                if not package or not any(needle in z.read(n) for n in z.namelist() if n.endswith('.class')):
+                    package = ''
+        with open(kept, 'w') as f:
+            f.write(package)
+    with open(kept) as f:
+        return f.read()
 
 
 def merge_manifests(folders):
@@ -148,22 +158,9 @@ def main():
         aars = [a for a in f.read().strip().split(os.pathsep) if a]
     folders = [unpack(aar) for aar in aars]
     packages = list(OTHER_PACKAGES)
-    cache = os.path.join(out, 'r-packages.txt')
-    if os.path.exists(cache):
-        with open(cache) as f:
-            packages += f.read().split()
-    else:
-        found = []
-        for folder in folders:
-            manifest = os.path.join(folder, 'AndroidManifest.xml')
-            if not os.path.isdir(os.path.join(folder, 'res')) or not os.path.exists(manifest):
-                continue
-            package = ET.parse(manifest).getroot().get('package')
-            if package and package not in found and uses_own_r(folder, package):
-                found.append(package)
-        with open(cache, 'w') as f:
-            f.write(' '.join(found))
-        packages += found
+    for package in map(own_r_package, folders):
+        if package and package not in packages:
+            packages.append(package)
     merged = merge_manifests(folders)
     r_dir = os.path.join(out, 'src')
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',

@@ -10,9 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class DictionaryServer {
-  public static final String BASE_PATH = "/api/v2/entries/";
+  private static final String BASE_PATH = "/api/v2/entries/";
 
   private static final Map<String, Map<String, Object>> WORDS = new HashMap<>();
 
@@ -89,14 +86,7 @@ public class DictionaryServer {
   }
 
   public static HttpServer start(int port) {
-    try {
-      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-      server.createContext(BASE_PATH, DictionaryServer::handle);
-      server.start();
-      return server;
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return VideoSiteServer.serve(port, BASE_PATH, DictionaryServer::handle);
   }
 
   private static void handle(HttpExchange exchange) throws IOException {
@@ -114,11 +104,7 @@ public class DictionaryServer {
       notFound.put("resolution", "You can try the search again at later time or head to the web instead.");
       body = notFound;
     }
-    byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-    exchange.sendResponseHeaders(entry != null ? 200 : 404, bytes.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(bytes);
-    }
+    VideoSiteServer.send(exchange, entry != null ? 200 : 404, "application/json; charset=utf-8",
+        new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
   }
 }

@@ -11,9 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
@@ -65,14 +62,7 @@ public class TranslationServer {
   }
 
   public static HttpServer start(int port) {
-    try {
-      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-      server.createContext("/translate_a/single", TranslationServer::handle);
-      server.start();
-      return server;
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    return VideoSiteServer.serve(port, "/translate_a/single", TranslationServer::handle);
   }
 
   private static void handle(HttpExchange exchange) throws IOException {
@@ -110,12 +100,8 @@ public class TranslationServer {
 
     Object body = Arrays.asList(
         Collections.singletonList(Arrays.asList(translated.toString(), text)), null, from);
-    byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-    exchange.sendResponseHeaders(200, bytes.length);
-    try (OutputStream out = exchange.getResponseBody()) {
-      out.write(bytes);
-    }
+    VideoSiteServer.send(exchange, 200, "application/json; charset=utf-8",
+        new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
   }
 
   /** A code with a region (bn-BD) stands for its language (bn). */

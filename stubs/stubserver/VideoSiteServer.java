@@ -16,6 +16,7 @@
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -30,7 +31,7 @@ import java.util.Map;
 
 public class VideoSiteServer {
   /** The videos it ships: id to title. */
-  public static final Map<String, String> VIDEOS = new LinkedHashMap<>();
+  private static final Map<String, String> VIDEOS = new LinkedHashMap<>();
 
   static {
     VIDEOS.put("1001", "Rain over Dhaka");
@@ -39,9 +40,14 @@ public class VideoSiteServer {
   }
 
   public static HttpServer start(int port) {
+    return serve(port, "/", VideoSiteServer::handle);
+  }
+
+  /** Starts a server on this machine's port that hands the requests under path to handler. */
+  static HttpServer serve(int port, String path, HttpHandler handler) {
     try {
       HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-      server.createContext("/", VideoSiteServer::handle);
+      server.createContext(path, handler);
       server.start();
       return server;
     } catch (IOException e) {
@@ -97,7 +103,7 @@ public class VideoSiteServer {
     }
   }
 
-  private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+  static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
     exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, body.length);
     try (OutputStream out = exchange.getResponseBody()) {

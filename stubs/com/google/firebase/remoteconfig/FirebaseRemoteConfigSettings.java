@@ -6,22 +6,17 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-  private final long minimumFetchIntervalInSeconds;
-
-  private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-    this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+  private FirebaseRemoteConfigSettings() {
   }
 
+  /** With no server to fetch from, the interval between fetches matters to nothing here. */
   public static class Builder {
-    private long minimumFetchIntervalInSeconds;
-
     public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-      minimumFetchIntervalInSeconds = seconds;
       return this;
     }
 
     public FirebaseRemoteConfigSettings build() {
-      return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+      return new FirebaseRemoteConfigSettings();
     }
   }
 }

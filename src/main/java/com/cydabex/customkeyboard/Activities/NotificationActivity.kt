@@ -11,7 +11,7 @@ import com.cydabex.customkeyboard.Utils.GlobalClass
 import com.cydabex.customkeyboard.databinding.ActivityNotificationBinding
 import com.cydabex.customkeyboard.models.Notification.Companion.getNotificationsPref
 import com.cydabex.customkeyboard.models.NotificationTranslator
-import org.json.JSONArray
+import com.jalvabex.bangla.speechtyping.utils.languages
 
 /**
  * Shows the last pushed notification (MyFirebaseInstanceIdService keeps it) and marks it as seen.
@@ -38,9 +38,7 @@ class NotificationActivity : AppCompatActivity() {
         binding.translateInputText.text = notification.body
 
         // The languages of the translator tab, starting at English as it does.
-        val languages = JSONArray(resources.openRawResource(R.raw.bengalilanguages).bufferedReader().readText())
-        val country = Array(languages.length()) { languages.getJSONObject(it).getString("name") }
-        val countryCode = Array(languages.length()) { languages.getJSONObject(it).getString("code") }
+        val (country, countryCode) = languages(this).unzip()
         binding.outputSpinner.adapter = ArrayAdapter(this, R.layout.simple_spinner_item, country)
         binding.outputSpinner.setSelection(15)
 

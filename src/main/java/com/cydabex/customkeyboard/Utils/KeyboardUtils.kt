@@ -2,12 +2,11 @@ package com.cydabex.customkeyboard.Utils
 
 import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
+import com.jalvabex.bangla.speechtyping.utils.hideKeyboard
 
 object KeyboardUtils {
-    /** Hides the soft keyboard shown for this view's window. */
+    /** Hides the soft keyboard shown for this view's window; without a view or context there is none. */
     fun hideKeyboard(view: View?, context: Context?) {
-        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
-        imm.hideSoftInputFromWindow(view?.windowToken, 0)
+        if (view != null && context != null) hideKeyboard(view)
     }
 }

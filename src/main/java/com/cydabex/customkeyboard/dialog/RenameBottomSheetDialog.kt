@@ -11,7 +11,7 @@ import com.cydabex.customkeyboard.NewUtils
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.ads.NativeAds
 import com.cydabex.customkeyboard.databinding.RenameDialogBottomSheetBinding
-import com.cydabex.customkeyboard.showToast
+import com.jalvabex.bangla.speechtyping.utils.showToast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.File
 

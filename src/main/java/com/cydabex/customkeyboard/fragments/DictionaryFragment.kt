@@ -1,13 +1,9 @@
 package com.cydabex.customkeyboard.fragments
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
-import android.speech.tts.TextToSpeech
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +17,9 @@ import com.cydabex.customkeyboard.Utils.GlobalClass
 import com.cydabex.customkeyboard.Utils.KeyboardUtils
 import com.cydabex.customkeyboard.database.DBManagerBangla
 import com.cydabex.customkeyboard.databinding.FragmentDictionaryBinding
+import com.jalvabex.bangla.speechtyping.utils.TextToSpeechManager
+import com.jalvabex.bangla.speechtyping.utils.shareText
+import hindi.chat.keyboard.helper.copyText
 
 import java.util.Locale
 
@@ -31,7 +30,6 @@ import java.util.Locale
 class DictionaryFragment : Fragment() {
     lateinit var binding: FragmentDictionaryBinding
     private lateinit var dbManager: DBManagerBangla
-    private var tts: TextToSpeech? = null
     private var isEnglish = true
     private val REQUEST_CODE_STT = 1
 
@@ -42,7 +40,6 @@ class DictionaryFragment : Fragment() {
     ): View {
         binding = FragmentDictionaryBinding.inflate(inflater)
         dbManager = DBManagerBangla(requireContext())
-        tts = TextToSpeech(context) {}
         binding.include4.mainTitleTxtView.text = getString(R.string.dictionary)
         setDirection()
 
@@ -61,24 +58,9 @@ class DictionaryFragment : Fragment() {
         binding.micBtn.setOnClickListener { mic() }
         binding.inputSpeacker.setOnClickListener { speak(binding.inputTextTV.text.toString(), isEnglish) }
         binding.outputSpeacker.setOnClickListener { speak(binding.outputTextTV.text.toString(), !isEnglish) }
-        binding.outputCopy.setOnClickListener {
-            val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("text", binding.outputTextTV.text))
-            Toast.makeText(context, "Text copied", Toast.LENGTH_LONG).show()
-        }
-        binding.outputShare.setOnClickListener {
-            val share = Intent(Intent.ACTION_SEND)
-            share.type = "text/plain"
-            share.putExtra(Intent.EXTRA_SUBJECT, "Bangla Voice Keyboard")
-            share.putExtra(Intent.EXTRA_TEXT, binding.outputTextTV.text.toString())
-            startActivity(Intent.createChooser(share, "choose one"))
-        }
+        binding.outputCopy.setOnClickListener { copyText(requireContext(), binding.outputTextTV.text.toString()) }
+        binding.outputShare.setOnClickListener { shareText(requireContext(), binding.outputTextTV.text.toString()) }
         return binding.root
-    }
-
-    override fun onDestroy() {
-        tts?.shutdown()
-        super.onDestroy()
     }
 
     /** Labels the two sides, offers the words of the side searched from and clears the last result. */
@@ -107,8 +89,7 @@ class DictionaryFragment : Fragment() {
     }
 
     private fun speak(text: String, english: Boolean) {
-        tts?.language = if (english) Locale.US else Locale("bn", "BD")
-        tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, hashCode().toString())
+        TextToSpeechManager.speak(text, if (english) Locale.US else Locale("bn", "BD"))
     }
 
     private fun mic() {

@@ -278,7 +278,7 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
             )
             // DEFAULT_INPUT_METHOD holds a flattened component name such as "package/.ClassName".
             // It is unflattened here so that it can be compared by value with the component name
-            // of BangaliIME.
+            // of FlorisImeService.
             val activeImm = ComponentName.unflattenFromString(activeInputMethodId)
             val imm = ComponentName(it, FlorisImeService::class.java)
             return imm == activeImm

@@ -11,7 +11,6 @@ public class SharedPreference {
     public static final String CHECK_FEEDBACK = "check_feedback";
     public static final String USER_FEEDBACK = "user_feedback";
 
-    private static final String DBVERSION = "dbVersion";
 
     private final android.content.SharedPreferences pref;
     private final android.content.SharedPreferences.Editor editor;

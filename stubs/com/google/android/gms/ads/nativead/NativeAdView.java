@@ -20,7 +20,6 @@ public class NativeAdView extends FrameLayout {
 
   private View headlineView;
   private View callToActionView;
-  private NativeAd nativeAd;
 
   public View getHeadlineView() {
     return headlineView;
@@ -39,6 +38,5 @@ public class NativeAdView extends FrameLayout {
   }
 
   public void setNativeAd(NativeAd ad) {
-    nativeAd = ad;
   }
 }
