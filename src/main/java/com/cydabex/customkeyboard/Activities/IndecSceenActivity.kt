@@ -167,7 +167,7 @@ class IndecSceenActivity : AppCompatActivity(), clickListner {
             // text starts at "Let me recommend".
             var shareMessage = ("\n                " +
                     "\nLet me recommend you this application\n\n" +
-                    "https://play.google.com/store/apps/details?id=androidx.multidex\n                ").trimIndent()
+                    "https://play.google.com/store/apps/details?id=$packageName\n                ").trimIndent()
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
             // Any exception from building or starting the chooser is swallowed, so a failed share
             // shows nothing to the user.

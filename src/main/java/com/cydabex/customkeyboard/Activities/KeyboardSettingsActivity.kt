@@ -172,6 +172,12 @@ class KeyboardSettingsActivity : AppCompatActivity(), InputMethodChangeReceiver.
 
     private fun setupScreen_1() {
         binding.instructionsTextTop.text = resources.getString(R.string.step_1_instructions)
+        binding.instructionsTextTop.visibility = View.VISIBLE
+        binding.imageViewKeyboardSettings.visibility = View.VISIBLE
+        binding.imageViewSelectKeyboard.visibility = View.GONE
+        binding.constraintLayoutMainBg.visibility = View.VISIBLE
+        binding.constraintLayoutMain2.visibility = View.GONE
+        binding.imgExp.visibility = View.GONE
     }
 
     private fun setupScreen_2() {
@@ -270,6 +276,11 @@ class KeyboardSettingsActivity : AppCompatActivity(), InputMethodChangeReceiver.
             setup_step = 2
         }
         setScreen()
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(mReceiver)
+        super.onDestroy()
     }
 
 }

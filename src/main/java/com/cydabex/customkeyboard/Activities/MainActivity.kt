@@ -71,10 +71,18 @@ class MainActivity : AppCompatActivity() {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                // onPageScrolled fires repeatedly during a swipe and once when the pager settles,
-                // so positions 1 and 2 can start their activities several times per swipe, and
-                // also when the pager opens on page 1. Position 0 has no branch here.
+                // Hidden on every scroll callback and on selection so the soft keyboard never
+                // stays open across a page change.
+                hideKeyboardNow()
+            }
+
+            override fun onPageSelected(position: Int) {
+                // onPageSelected fires once per page change, so the dictionary page starts its
+                // activity once per visit.
                 when (position) {
+                    0 -> {
+                        setTapLayout()
+                    }
                     1 -> {
                         setTranslationLayout()
                     }
@@ -85,12 +93,6 @@ class MainActivity : AppCompatActivity() {
                         setRecentLayout()
                     }
                 }
-                // Hidden on every scroll callback and on selection so the soft keyboard never
-                // stays open across a page change.
-                hideKeyboardNow()
-            }
-
-            override fun onPageSelected(position: Int) {
                 hideKeyboardNow()
             }
 
@@ -196,10 +198,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setTapLayout() {
-        // Only tabKeyboardBtn and tabKeyboardBtn2 are set here; the other tab pairs keep their
-        // layout visibility until setRecentLayout runs.
         binding.tabKeyboardBtn.visibility = View.GONE
         binding.tabKeyboardBtn2.visibility = View.VISIBLE
+        binding.tabTransBtn.visibility = View.VISIBLE
+        binding.tabTranBtn2.visibility = View.GONE
+        binding.tabRecentBtn.visibility = View.VISIBLE
+        binding.tabRecentBtn2.visibility = View.GONE
         binding.tabKeyboardBtn.setOnClickListener { binding.viewPager.currentItem = 0 }
         binding.tabTransBtn.setOnClickListener { binding.viewPager.currentItem = 1 }
         binding.tabDicBtn.setOnClickListener { binding.viewPager.currentItem = 2 }
@@ -222,7 +226,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setTranslationLayout() {
-        startActivity(Intent(this, RecentActivity::class.java))
+        binding.tabTransBtn.visibility = View.GONE
+        binding.tabTranBtn2.visibility = View.VISIBLE
+        binding.tabKeyboardBtn.visibility = View.VISIBLE
+        binding.tabKeyboardBtn2.visibility = View.GONE
+        binding.tabRecentBtn.visibility = View.VISIBLE
+        binding.tabRecentBtn2.visibility = View.GONE
     }
 
     private fun setKeyboardLayout() {

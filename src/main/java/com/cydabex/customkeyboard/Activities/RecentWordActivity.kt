@@ -183,7 +183,7 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
             intent.putExtra(Intent.EXTRA_SUBJECT, "Bangla Voice Keyboard")
             var shareMessage =
                 """
-                ${"\nLet me recommend you this application\n\n"}https://play.google.com/store/apps/details?id=androidx.multidex
+                ${"\nLet me recommend you this application\n\n"}https://play.google.com/store/apps/details?id=$packageName
                 """.trimIndent()
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
             startActivity(Intent.createChooser(intent, "choose one"))
@@ -221,6 +221,11 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
         val toast = Toast.makeText(this, message, duration)
         toast.show()
     }
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
+    }
+
     override fun onInit(initStatus: Int) {
         //check for successful instantiation
         if (initStatus == TextToSpeech.SUCCESS) {

@@ -50,8 +50,8 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
         binding = ActivityDownloadVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The receiver is registered here so that download-complete broadcasts reach this activity
-        // while it exists.
+        // The receiver is registered here and unregistered in onDestroy, so that download-complete
+        // broadcasts reach this activity while it exists.
         registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
 
         // The interstitial is shown only when the shared counter equals 1. Otherwise the counter
@@ -133,7 +133,7 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
     }
 
     fun fetchingFacebookUrl(fburl: String) {
@@ -247,7 +247,7 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
                 val scripts = doc.select("script")
 
                 // Every script containing videoData overwrites videourl, so the last matching
-                // script wins. If none matches, the dialog is shown with an empty URL.
+                // script wins. If none matches, the error below is shown instead of the dialog.
                 for (scriptc in scripts) {
                     val scriptContent: String = scriptc.data()
 
@@ -264,6 +264,7 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
                         videourl = fjsonobject
                     }
                 }
+                if (videourl.isEmpty()) throw IllegalStateException("No video data")
 
                 Handler(Looper.getMainLooper()).post(Runnable {
 
@@ -413,8 +414,10 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
                 binding.progressbar.visibility = View.GONE
 
             })
-        Volley.newRequestQueue(this).add(stringRequest)
+        requestQueue.add(stringRequest)
     }
+
+    private val requestQueue by lazy { Volley.newRequestQueue(this) }
 
     fun showvideodialog(url: String, type: String, privateAccount: Boolean) {
         val videoDialog = VideoDialog(
@@ -592,16 +595,21 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
         if (requestCode == 101) {
             if (ContextCompat.checkSelfPermission(
                     applicationContext,
-                    permissions[0]
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(
                     applicationContext,
-                    permissions[1]
+                    Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 binding.paste?.callOnClick()
             }
         }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(onComplete)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -51,12 +51,17 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The receiver is registered on the activity in onCreate. It calls back into this fragment
-        // through onReceive so that the setup screen updates while the input method picker is
-        // open.
+        // The receiver is registered on the activity in onCreate and unregistered in onDestroy. It
+        // calls back into this fragment through onReceive so that the setup screen updates while
+        // the input method picker is open.
         mReceiver = InputMethodChangeReceiver(this)
         val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         activity?.registerReceiver(mReceiver, filter)
+    }
+
+    override fun onDestroy() {
+        activity?.unregisterReceiver(mReceiver)
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -129,14 +134,12 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
                     "Please grant permissions to use app",
                     Toast.LENGTH_LONG
                 ).show()
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
                     MY_PERMISSIONS_RECORD_AUDIO
                 )
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.RECORD_AUDIO),
                     MY_PERMISSIONS_RECORD_AUDIO
                 )
@@ -174,6 +177,11 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
 
     private fun setupScreen_1() {
         binding.instructionsTextTop.text = resources.getString(R.string.step_1_instructions)
+        binding.instructionsTextTop.visibility = View.VISIBLE
+        binding.imageViewKeyboardSettings.visibility = View.VISIBLE
+        binding.imageViewSelectKeyboard.visibility = View.GONE
+        binding.constraintLayoutMainBg.visibility = View.VISIBLE
+        binding.constraintLayoutMain2.visibility = View.GONE
     }
 
     /**

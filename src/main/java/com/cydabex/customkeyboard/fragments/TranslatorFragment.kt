@@ -131,7 +131,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
 
     /**
      * Speech is stopped in onPause, onStop and onDestroy alike, so it ends as soon as the fragment
-     * leaves the foreground.
+     * leaves the foreground. The engine made in onViewCreated is shut down with its view.
      */
     override fun onPause() {
         if (tts != null && tts!!.isSpeaking) {
@@ -145,6 +145,11 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
             tts!!.stop()
         }
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        tts?.shutdown()
+        super.onDestroyView()
     }
 
     override fun onStop() {
@@ -261,7 +266,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
                     // country and country_code are parallel arrays filled in the same loop, so one
                     // position picks both the display name and the language code.
                     outputCode = country_code[position]
-                    spinnerRightName = country.toString()
+                    spinnerRightName = country[position]
                     this@TranslatorFragment.lastOutputPosition = position
                     spinnerRightCountryName = country[position]
                     binding.outputLanguage.text = spinnerRightCountryName
@@ -316,11 +321,11 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
             Toast.makeText(requireActivity(), "Please enter text to translate", Toast.LENGTH_SHORT).show()
         } else {
             // This switches the screen from input mode to result mode. deleteResult reverses
-            // exactly these visibility changes and also shows the output spinner again.
+            // exactly these visibility changes.
             binding.translationBtn.visibility = View.GONE
             binding.inputMic.visibility = View.GONE
             binding.arrow.visibility = View.GONE
-            binding.outputSpecker.visibility = View.GONE
+            binding.outputSpinner.visibility = View.GONE
             binding.translateOutputputText.visibility = View.VISIBLE
             binding.deleteImg.visibility = View.VISIBLE
             binding.shareImg.visibility = View.VISIBLE

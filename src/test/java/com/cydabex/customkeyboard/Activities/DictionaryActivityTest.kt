@@ -12,6 +12,7 @@ import com.cydabex.customkeyboard.waitFor
 import com.cydabex.customkeyboard.waitForDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,7 +81,8 @@ class DictionaryActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val opened = shadowOf(recents).nextStartedActivity
-        val word = Robolectric.buildActivity(RecentWordActivity::class.java, opened).setup().get()
+        val wordScreen = Robolectric.buildActivity(RecentWordActivity::class.java, opened).setup()
+        val word = wordScreen.get()
         assertEquals("WATER" to "জল", word.binding.inputTextTV.text.toString() to word.binding.outputTextTV.text.toString())
         waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
         word.binding.inputSpeacker.performClick()
@@ -89,5 +91,10 @@ class DictionaryActivityTest {
         assertEquals("জল", clip())
         word.binding.outputShare.performClick()
         assertEquals("জল", shared(shadowOf(word).nextStartedActivity))
+        word.binding.imageView2ShareApp.performClick()
+        assertTrue(shared(shadowOf(word).nextStartedActivity)!!.endsWith("details?id=${app.packageName}"))
+        // Leaving the word lets its speech engine go.
+        wordScreen.destroy()
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
     }
 }

@@ -56,6 +56,7 @@ class IndecSceenActivityTest {
         index.binding.include2.shareBtnTolbar.performClick()
         val share = shadowOf(index).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Let me recommend you this application"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=${index.packageName}"))
 
         index.binding.include2.imageViewRateusBtn.performClick()
         val rate = ShadowDialog.getLatestDialog() as RateUsDialog

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.fragments.KeyboardFragment
+import com.cydabex.customkeyboard.receivers.InputMethodChangeReceiver
 import com.cydabex.customkeyboard.service.MyService
 import hindi.chat.keyboard.FlorisImeService
 import org.junit.After
@@ -62,6 +63,12 @@ class KeyboardSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE to View.GONE, screen.binding.constraintLayoutMain2.visibility to screen.binding.constraintLayoutMainBg.visibility)
 
+        // Turned off again in system settings: back to step 1's button and panel.
+        setDefault("com.android.inputmethod.latin/.LatinIME")
+        shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf())
+        controller.pause().resume()
+        assertEquals(View.VISIBLE to View.GONE, screen.binding.imageViewKeyboardSettings.visibility to screen.binding.constraintLayoutMain2.visibility)
+
         // A refused microphone sends the user to the app's settings.
         screen.onRequestPermissionsResult(101, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
@@ -69,7 +76,8 @@ class KeyboardSettingsActivityTest {
 
     @Test
     fun theKeyboardTabWaitsForTheKeyboardThenReopensTheSetup() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = home.supportFragmentManager.fragments.filterIsInstance<KeyboardFragment>().single()
         tab.binding.imageViewKeyboardSettings.performClick()
@@ -82,5 +90,9 @@ class KeyboardSettingsActivityTest {
         MyService::class.java.getDeclaredMethod("onHandleIntent", Intent::class.java).apply { isAccessible = true }.invoke(service, wait)
         val reopened = shadowOf(app).nextStartedActivity
         assertEquals(KeyboardSettingsActivity::class.java.name, reopened.component!!.className)
+
+        // The tab listens for keyboard changes only while it exists.
+        controller.destroy()
+        assertEquals(listOf<Any>(), shadowOf(app).registeredReceivers.filter { it.broadcastReceiver is InputMethodChangeReceiver })
     }
 }

@@ -8,6 +8,7 @@ import com.cydabex.customkeyboard.fragments.DictionaryFragment
 import com.cydabex.customkeyboard.fragments.KeyboardFragment
 import com.cydabex.customkeyboard.fragments.RecentFragment
 import com.cydabex.customkeyboard.fragments.TranslatorFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,13 +37,26 @@ class MainActivityTest {
             setOf(KeyboardFragment::class, TranslatorFragment::class, DictionaryFragment::class, RecentFragment::class),
             home.supportFragmentManager.fragments.map { it::class }.toSet()
         )
-        home.binding.tabRecentBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        fun tab(button: View) {
+            button.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        // The translator is the pager's own page; the dictionary page opens its screen once, not again
+        // as the pager scrolls away from it.
+        shadowOf(home).clearNextStartedActivities()
+        tab(home.binding.tabTransBtn)
+        assertEquals(1, home.binding.viewPager.currentItem)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        assertEquals(View.VISIBLE to View.GONE, home.binding.tabTranBtn2.visibility to home.binding.tabTransBtn.visibility)
+        tab(home.binding.tabDicBtn)
+        assertEquals(DictionaryActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        tab(home.binding.tabRecentBtn)
         assertEquals(3, home.binding.viewPager.currentItem)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
         assertEquals(View.VISIBLE to View.GONE, home.binding.tabRecentBtn2.visibility to home.binding.tabRecentBtn.visibility)
-        home.binding.tabKeyboardBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tab(home.binding.tabKeyboardBtn)
         assertEquals(0, home.binding.viewPager.currentItem)
+        assertEquals(View.VISIBLE to View.GONE, home.binding.tabKeyboardBtn2.visibility to home.binding.tabRecentBtn2.visibility)
     }
 
     @Test

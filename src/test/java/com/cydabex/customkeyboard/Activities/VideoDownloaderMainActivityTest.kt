@@ -106,6 +106,15 @@ class VideoDownloaderMainActivityTest {
     }
 
     @Test
+    fun aDismissedPermissionPromptAndLeavingTheScreenAreQuiet() {
+        screen.onRequestPermissionsResult(101, arrayOf(), intArrayOf())
+        val other = Robolectric.buildActivity(VideoDownloaderMainActivity::class.java).setup()
+        val receiver = other.get().onComplete
+        other.destroy()
+        assertEquals(listOf<Any>(), shadowOf(app).registeredReceivers.filter { it.broadcastReceiver === receiver })
+    }
+
+    @Test
     fun aFacebookPageWithoutAVideoIsNotSupported() {
         paste(site + "https://www.facebook.com/dhaka/posts/42")
         screen.binding.paste.performClick()

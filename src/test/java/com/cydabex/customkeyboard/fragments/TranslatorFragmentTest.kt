@@ -1,5 +1,6 @@
 package com.cydabex.customkeyboard.fragments
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -35,7 +36,9 @@ class TranslatorFragmentTest {
 
     @Test
     fun translatesTypedOrSpokenBanglaWithCopyShareAndDelete() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
         home.binding.tabTransBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val translator = home.supportFragmentManager.fragments.filterIsInstance<TranslatorFragment>().single()
@@ -48,6 +51,10 @@ class TranslatorFragmentTest {
         waitFor { screen.translateOutputputText.text.isNotEmpty() }
         assertEquals("my friend", screen.translateOutputputText.text.toString())
         assertEquals(false, screen.translateInputText.isEnabled)
+        waitFor { screen.outputSpecker.isEnabled }
+        assertEquals(View.VISIBLE, screen.outputSpecker.visibility)
+        screen.outputSpecker.performClick()
+        assertEquals("my friend", shadowOf(translator.tts).lastSpokenText)
 
         screen.copyImg.performClick()
         val clipboard = home.getSystemService(ClipboardManager::class.java)
@@ -66,5 +73,8 @@ class TranslatorFragmentTest {
         screen.translateOutputputText.text = ""
         waitFor { screen.translateOutputputText.text.isNotEmpty() }
         assertEquals("আমার মা" to "my mother", screen.translateInputText.text.toString() to screen.translateOutputputText.text.toString())
+
+        controller.destroy()
+        assertEquals(true, shadowOf(translator.tts).isShutdown)
     }
 }
