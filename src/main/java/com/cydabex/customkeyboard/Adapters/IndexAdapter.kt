@@ -77,9 +77,9 @@ class IndexAdapter(private val c: Context, private val numberImage: ArrayList<It
         if (holder.imageView != null) holder.imageView?.setImageResource(numberImage[position].image)
         var mPref = GlobalClass.getPref(c)
 
-        // Only the fourth item shows the strip, and only while isFirstCome is unset or false; the
-        // strip is never hidden again, so a recycled holder can keep it visible at other
-        // positions.
+        // Only the fourth item shows the strip, and only while isFirstCome is unset or false; each
+        // bind hides it first, so a recycled holder does not carry it to other positions.
+        holder.imageViewStrip?.visibility = View.GONE
         if (position == 3) {
             if (!mPref.getBoolean("isFirstCome", false))
                 // The strip is asserted non-null, so both row layouts must contain stripImg.

@@ -15,6 +15,7 @@ public class SharedPreferencesValues {
     public String getTextCheck = "geTextCheck";
     public String notificationCheck = "getNotificationCheck";
     public String voiceTranslatorCheck = "VoiceTranslatorCheck";
+    public String activeLock = "ActiveLock";
     public static final String NOTIFICATION_STATE = "weekly_notification_state";
     public static final String NOTIFICATION_STATE_CHECK = "weekly_Notification_state_check";
 
@@ -90,15 +91,14 @@ public class SharedPreferencesValues {
     }
 
      /**
-      * Reads the same key that getNotificationCheck reads as an int, so whichever setter ran last
-      * decides the stored type; reading it as the other type throws ClassCastException.
+      * Kept under its own key, apart from the int that getNotificationCheck reads.
       */
      public String Check_ActiveLock(){
-        return  sharedPreferences.getString(notificationCheck,"1");
+        return  sharedPreferences.getString(activeLock,"1");
     }
 
     public void set_ActiveLock(String  str){
-        editor.putString(notificationCheck,str);
+        editor.putString(activeLock,str);
         // commit writes synchronously and blocks, unlike the apply used by the other setters.
         editor.commit();
     }

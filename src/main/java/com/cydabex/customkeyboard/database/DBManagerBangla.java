@@ -655,7 +655,7 @@ public class DBManagerBangla {
         int rec = 0;
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                rec = Integer.parseInt(cursor.getString(cursor.getColumnIndex(recent)));
+                rec = Integer.parseInt(cursor.getString(cursor.getColumnIndex(FLD_RECENT)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -692,10 +692,10 @@ public class DBManagerBangla {
     }
 
     public void setrecent(String word) {
-        String queryInsertRecent = "INSERT INTO " + TBL_ENG + " (" + recent + ") VALUES " +
-                "(?)";
+        String queryUpdateRecent = "UPDATE " + TBL_ENG + " SET " + FLD_RECENT + "=" + "'1'" + " " +
+                "WHERE " + FLD_WORD + "=?";
         SQLiteDatabase db = DBHelper.getWritableDatabase();
-        db.execSQL(queryInsertRecent, new Object[]{String.valueOf(word)});
+        db.execSQL(queryUpdateRecent, new Object[]{String.valueOf(word)});
         db.close();
     }
 
@@ -778,8 +778,8 @@ public class DBManagerBangla {
                 dictionaryData.setFavorite(Integer.parseInt(cursor.getString(cursor.getColumnIndex("favorite"))));
                 mlist.add(dictionaryData);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         db_Read.close();
         return dictionaryData;
     }
@@ -823,8 +823,8 @@ public class DBManagerBangla {
             do {
                 word = cursor.getString(cursor.getColumnIndex(FLD_WORD));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         // retry with other random serials until a word is found
         while (word.isEmpty()) {
             rndNumber = 1 + random.nextInt(9999);
@@ -835,8 +835,8 @@ public class DBManagerBangla {
                 do {
                     word = cursor.getString(cursor.getColumnIndex(FLD_WORD));
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
         db_Read.close();
         return word;

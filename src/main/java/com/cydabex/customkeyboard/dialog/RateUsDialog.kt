@@ -2,6 +2,7 @@ package com.cydabex.customkeyboard.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -9,6 +10,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.widget.Toast
 import com.cydabex.customkeyboard.R
 import com.cydabex.customkeyboard.databinding.DialogRateUsBinding
 
@@ -42,14 +44,19 @@ class RateUsDialog(activity: Activity, type: String)
         }
 
         binding.btnYes.setOnClickListener {
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(
-                        "market://details?id=" + context.packageName
+            // The market scheme needs a store app; without one startActivity throws.
+            try {
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "market://details?id=" + context.packageName
+                        )
                     )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(context, "No Application Found to open link", Toast.LENGTH_SHORT).show()
+            }
             dismiss()
         }
         binding.btnNo.setOnClickListener {

@@ -17,13 +17,19 @@ import java.io.File
 
 /**
  * The context is passed in rather than read from the fragment, so the caller must keep it valid
- * for as long as the dialog is shown.
+ * for as long as the dialog is shown. The defaults are for the framework, which re-creates the
+ * sheet with no arguments after a rotation or a process restore; that copy has no file and closes.
  */
-class RenameBottomSheetDialog(context: Context,private val path:String,private val iRenamed: IRenamed) : BottomSheetDialogFragment() {
+class RenameBottomSheetDialog(context: Context? = null,private val path:String = "",private val iRenamed: IRenamed? = null) : BottomSheetDialogFragment() {
     private val dialogContext = context
     private lateinit var binding:RenameDialogBottomSheetBinding
     private lateinit var utils:NewUtils
     private lateinit var file:File
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (dialogContext == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,9 +47,9 @@ class RenameBottomSheetDialog(context: Context,private val path:String,private v
         // The file is resolved here and not in onCreateView, so path is only read once the view
         // exists and the field can be set.
         file = File(path)
-        utils = NewUtils(dialogContext)
+        utils = NewUtils(dialogContext!!)
 
-        NativeAds().loadNativeAd(dialogContext,binding.smartNativeView.nativeAdCard,binding.smartNativeView.adFrame,binding.smartNativeView.shimmerEffect,R.layout.unified_native_ad_banner,getString(R.string.nativ_id))
+        NativeAds().loadNativeAd(dialogContext!!,binding.smartNativeView.nativeAdCard,binding.smartNativeView.adFrame,binding.smartNativeView.shimmerEffect,R.layout.unified_native_ad_banner,getString(R.string.nativ_id))
 
         binding.ivCancel.setOnClickListener {
             dismiss()
@@ -61,7 +67,7 @@ class RenameBottomSheetDialog(context: Context,private val path:String,private v
                 // but the dialog still closes.
                 if (renamedfile != null) {
                     Log.d("renamedfile1", renamedfile.absolutePath)
-                    iRenamed.onRenamed(file,renamedfile)
+                    iRenamed!!.onRenamed(file,renamedfile)
                 }
                 dismiss()
             }

@@ -46,15 +46,14 @@ class RenameDialog {
     }
     fun show()
     {
-        // Window size and gravity are set before show(), so the dialog first appears full width
-        // and centred.
-        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         alertDialog.window?.setGravity(Gravity.CENTER)
 
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.white)
         if (alertDialog != null){
             alertDialog.show()
         }
+        // Set after show(): installing the floating window's decor resets the size to wrap content.
+        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
 
         // Only the text before the first dot is prefilled, so "a.b.mp4" shows as "a".

@@ -79,16 +79,17 @@ class VideoDialog  : VideoInterface{
     fun show()
     {
         // The default name is the current epoch time in milliseconds plus ".mp4", for example
-        // "1700000000000.mp4", so each show gets a fresh name.
-        filename!!.setText(System.currentTimeMillis().toString()+".mp4")
+        // "1700000000000.mp4"; showing again after the exit warning keeps the name already there.
+        if (filename.text.isEmpty()) filename.setText(System.currentTimeMillis().toString()+".mp4")
 
-        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         alertDialog.window?.setGravity(Gravity.BOTTOM)
 
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         if (alertDialog != null){
             alertDialog.show()
         }
+        // Set after show(): installing the floating window's decor resets the size to wrap content.
+        alertDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Closing the dialog other than through dismiss() asks whether to leave the download
         alertDialog.setOnDismissListener{
             if (actualdismiss){

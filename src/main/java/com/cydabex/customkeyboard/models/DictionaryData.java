@@ -36,12 +36,8 @@ public class DictionaryData implements Serializable {
         this.grammer = grammer;
     }
 
-    /**
-     * Returns the hint field, not searchwordhint, so the value set by setsearchwordhint is never
-     * read back here.
-     */
     public String getsearchwordhint() {
-        return hint;
+        return searchwordhint;
     }
 
     public void setsearchwordhint(String searchwordhint) {

@@ -15,7 +15,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -26,6 +25,10 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         Map<String, String> map = remoteMessage.getData();
         // Built from the data payload but never used afterwards.
         JSONObject object= new JSONObject(map);
+        // A data-only push carries its title and body in the data payload.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String title = notification != null ? notification.getTitle() : map.get("title");
+        String body = notification != null ? notification.getBody() : map.get("body");
         // The app name doubles as the channel id, so renaming the app string creates a new
         // channel.
         String NOTIFICATION_CHANNEL_ID = getString(R.string.app_name);
@@ -45,8 +48,8 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                 .setAutoCancel(true)
-                .setContentTitle(Objects.requireNonNull(remoteMessage.getNotification()).getTitle())
-                .setContentText(Objects.requireNonNull(remoteMessage.getNotification()).getBody())
+                .setContentTitle(title)
+                .setContentText(body)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.app_icon)
@@ -54,8 +57,8 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
         // Kept for the notification screen and its bell (Notification.getNotificationsPref reads it).
         getSharedPreferences(Constants.preferenceName, MODE_PRIVATE).edit()
-                .putString(Constants.notificationTitle, remoteMessage.getNotification().getTitle())
-                .putString(Constants.notificationDetails, remoteMessage.getNotification().getBody())
+                .putString(Constants.notificationTitle, title)
+                .putString(Constants.notificationDetails, body)
                 .putBoolean(Constants.showNotification, true).apply();
 
         // The fixed id 1000 means each new message replaces the previous notification.

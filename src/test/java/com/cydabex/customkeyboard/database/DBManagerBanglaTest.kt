@@ -23,4 +23,15 @@ class DBManagerBanglaTest {
 
         assertEquals(listOf("APPLE" to "আপেল"), found.map { it.word to it.hint })
     }
+
+    @Test
+    fun aWordMarkedRecentIsListedAndItsFlagReadsBack() {
+        val manager = DBManagerBangla(RuntimeEnvironment.getApplication())
+        com.cydabex.customkeyboard.waitForDatabase()
+
+        manager.setrecent("APPLE")
+
+        assertEquals(listOf("APPLE"), manager.GetAllRecent().map { it.word })
+        assertEquals(1, manager.getRecentthis(manager.getRecordEnglish("APPLE").id))
+    }
 }
