@@ -43,6 +43,7 @@ class MainActivity : AppCompatActivity(), InputChangeListener {
     }
 
     lateinit var mReceiver: InputChangeReceiver
+    private val settingsPoolingHandler = SettingsPoolingHandler()
     var tinyDb: TinyDB?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,11 +76,11 @@ class MainActivity : AppCompatActivity(), InputChangeListener {
         mImm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         binding.btnSettings.setOnClickListener {
-            // On step 1 the user is sent to system settings and polling starts; it only ends once
-            // the keyboard is enabled.
+            // On step 1 the user is sent to system settings and polling starts; it ends once the
+            // keyboard is enabled or this activity is destroyed.
             if (setup_step == 1) {
                 enableKeyBoard()
-                SettingsPoolingHandler().startPollingImeSettings()
+                settingsPoolingHandler.startPollingImeSettings()
             } else {
                 binding.btnSettings.visibility = View.GONE
                 binding.cardFirstStep.visibility = View.GONE
@@ -205,6 +206,7 @@ class MainActivity : AppCompatActivity(), InputChangeListener {
 
     override fun onDestroy() {
         unregisterReceiver(mReceiver)
+        settingsPoolingHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -233,6 +235,8 @@ class MainActivity : AppCompatActivity(), InputChangeListener {
         }
 
         fun startPollingImeSettings() {
+            // One poll at a time: a repeated tap restarts it instead of adding another.
+            removeMessages(MSG_POLLING_IME_SETTINGS)
             sendMessageDelayed(
                 obtainMessage(MSG_POLLING_IME_SETTINGS),
                 IME_SETTINGS_POLLING_INTERVAL

@@ -32,6 +32,7 @@ import com.jalvabex.bangla.speechtyping.utils.showToast
 import hindi.chat.keyboard.R as HindiR
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.remote_config.RemoteClient
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -214,13 +215,12 @@ class ThemesActivity : AppCompatActivity(), ThemeListener {
         dialog.show()
         val lottie = dialog.findViewById<LottieAnimationView>(R.id.keyboard_themes_anim)
         lottie.playAnimation()
-        // Also unscoped: dismiss runs after 4000 ms even if the activity is gone. The dialog is
-        // not cancelable, so this delay is the only way it closes.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Tied to the activity: the dialog closes after 4000 ms, or when the activity is
+        // destroyed first. The dialog is not cancelable, so nothing else closes it.
+        lifecycleScope.launch {
             delay(4000)
             lottie.pauseAnimation()
-            dialog.dismiss()
-        }
+        }.invokeOnCompletion { dialog.dismiss() }
     }
 
     private fun showNative() {

@@ -62,4 +62,19 @@ class MainActivityTest {
         assertEquals(MainMenuActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun settingsPollsOnceForTheScreenThatIsOpen() {
+        setSecure(Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        closed.get().findViewById<View>(R.id.btnSettings).performClick()
+        closed.pause().stop().destroy()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(2) { screen.findViewById<View>(R.id.btnSettings).performClick() }
+        shadowOf(app.getSystemService(InputMethodManager::class.java))
+            .setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName, ime.className, "Bangla", null)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == MainActivity::class.java.name })
+    }
 }

@@ -59,6 +59,17 @@ class ThemesActivityTest {
     }
 
     @Test
+    fun leavingDuringTheAnimationClosesItsDialog() {
+        TinyDB(app).putString("SET_KEY", "single_check")
+        val controller = Robolectric.buildActivity(ThemesActivity::class.java,
+            Intent(app, ThemesActivity::class.java).putExtra("fromMainTheme", true)).setup()
+        apply(controller.get(), 0)
+        val animation = ShadowDialog.getLatestDialog()
+        controller.pause().stop().destroy()
+        assertEquals(false, animation.isShowing)
+    }
+
+    @Test
     fun yesBeforeKeyboardSetupAsksToEnableIt() {
         val themes = start()
         apply(themes, 0)

@@ -84,7 +84,7 @@ class NotificationActivity : AppCompatActivity() {
         binding.notificationTitleTv.text = notificationTitleText
         binding.notificationBodyTv.text = notificationBodyText
         // The download runs off the main thread, so imagePath stays empty until the bitmap
-        // arrives; sharing before then builds a file from an empty path.
+        // arrives; sharing before then shares the text alone.
         CoroutineScope(Dispatchers.Default).launch {
             downloadImage(notificationUrlImg)
         }
@@ -139,9 +139,8 @@ class NotificationActivity : AppCompatActivity() {
 
     internal fun shareTexts() {
         try {
-            // With an empty or missing imagePath this call throws, and the catch below swallows
-            // it, so no chooser opens.
-            val imageUri = FileProvider.getUriForFile(
+            // Without a saved image (none downloaded yet) only the text is shared.
+            val imageUri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                 this,
                 "com.jalvabex.bangla.speechtyping.provider",
                 File(imagePath)
@@ -193,10 +192,8 @@ class NotificationActivity : AppCompatActivity() {
             savedImagePath = imageFile.absolutePath
             try {
                 val fOut: OutputStream = FileOutputStream(imageFile)
-                // Quality 100 is the highest JPEG setting; the stream is closed only when compress
-                // returns, so an exception leaks it.
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.close()
+                // Quality 100 is the highest JPEG setting; use closes the stream on every path.
+                fOut.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -222,10 +219,11 @@ class NotificationActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Opened from the splash there is no earlier screen to return to, so the main menu is
-        // started instead of finishing this one.
-        if (fromSplash)
+        // started in place of this one.
+        if (fromSplash) {
             startActivity(Intent(this, MainMenuActivity::class.java))
-        else {
+            finish()
+        } else {
             super.onBackPressed()
             finish()
         }

@@ -25,8 +25,7 @@ import com.jalvabex.bangla.speechtyping.utils.setNativeAdColor
 import com.jalvabex.bangla.speechtyping.utils.setRemoteInterstitialCounter
 import com.jalvabex.bangla.speechtyping.utils.showInterstitialAdsSplash
 import hindi.chat.keyboard.remote_config.RemoteClient
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -74,7 +73,7 @@ class Splash : BaseClass() {
         val setKey = tinydb?.getString("SET_KEY")
 
         // Show the start button only after a fixed delay
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             // The mic layout stays disabled for the full 6000 ms and is then shown in place of the
             // progress view.
             binding.micLayout.isEnabled = false
@@ -85,17 +84,15 @@ class Splash : BaseClass() {
         }
 
         binding.upperCard.setOnClickListener {
-            // The "ungranted" branch runs before the double-tap guard, so repeated taps here are
-            // never throttled and each one calls the splash interstitial helper again.
+            // Taps that land within 2000 ms of the last accepted one are ignored; elapsedRealtime
+            // keeps counting through sleep and does not jump when the wall clock is changed.
+            if (SystemClock.elapsedRealtime() - lastClickTime < 2000) return@setOnClickListener
+            lastClickTime = SystemClock.elapsedRealtime()
             if (checkPermission == "ungranted"){
                 showInterstitialAdsSplash(this, MainMenuActivity::class.java)
                 finish()
                 return@setOnClickListener
             }
-            // Taps that land within 2000 ms of the last accepted one are ignored; elapsedRealtime
-            // keeps counting through sleep and does not jump when the wall clock is changed.
-            if (SystemClock.elapsedRealtime() - lastClickTime < 2000) return@setOnClickListener
-            lastClickTime = SystemClock.elapsedRealtime()
             val pref = FireBaseBroadcastReceiver.getPref(this)
             val showNotification = pref.getBoolean("shownotification", false)
             val fromKb = intent.getStringExtra("fromKeyboard")

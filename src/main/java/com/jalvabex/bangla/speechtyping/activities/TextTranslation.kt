@@ -226,6 +226,7 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
     }
 
     override fun translationCompleted(translation: String, language: String) {
+        binding.pBar.visibility = View.GONE
 
         if (translation == "There seems to be a network issue!") {
             Toast.makeText(this, translation, Toast.LENGTH_SHORT).show()
@@ -233,15 +234,12 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
         }
 
         else {
-            // A result of "0" is treated as a network failure; the progress bar stays visible in
-            // this branch and in the one above.
+            // A result of "0" is treated as a network failure.
             if (translation == "0") {
                 binding.tvresult.text = "There seems to be a network issue!"
             }
 
             else {
-                binding.pBar.visibility = View.GONE
-
                 // The source is read from the edit box at callback time, so text edited while
                 // waiting is stored next to the older translation.
                 wordList.add(binding.editText.text.toString())
@@ -305,6 +303,11 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
     }
 
 
+
+    override fun onDestroy() {
+        tts?.shutdown()
+        super.onDestroy()
+    }
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {

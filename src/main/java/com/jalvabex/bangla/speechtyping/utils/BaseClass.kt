@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -30,6 +31,8 @@ open class BaseClass : AppCompatActivity() {
         // Runs after super.onCreate but before subclasses inflate views, so their strings use the
         // saved locale.
         setLocaleAppStart()
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(listener)
     }
 
     fun setLocaleAppStart() {
@@ -63,7 +66,7 @@ open class BaseClass : AppCompatActivity() {
     }
 
     /**
-     * Remembers the view for the restart snackbar; with no update manager set, nothing is checked.
+     * Remembers the view for the restart snackbar and asks the store whether an update is available.
      */
     fun checkUpdate(@NonNull parent: View) {
 

@@ -21,7 +21,7 @@ import hindi.chat.keyboard.helper.sendEmail
  * Bottom sheet asking for a star rating; high ratings open the store page, others open email
  * feedback.
  */
-class BottomRating(activity: Activity) : BottomSheetDialogFragment() {
+class BottomRating(activity: Activity? = null) : BottomSheetDialogFragment() {
 
     private var rate_result_title: TextView? = null
     private var rate_result_tip: TextView? = null

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalvabex.bangla.speechtyping.R
 import com.jalvabex.bangla.speechtyping.ThemesActivity
+import com.jalvabex.bangla.speechtyping.utils.BaseClass
 import com.jalvabex.bangla.speechtyping.utils.BottomRating
 import java.time.Duration
 import org.junit.After
@@ -134,6 +135,21 @@ class MainMenuActivityTest {
             if (intent.action == Intent.ACTION_CHOOSER) intent = intent.getParcelableExtra(Intent.EXTRA_INTENT)!!
             assertEquals(expected, intent.dataString)
         }
+    }
+
+    @Test
+    fun theMenuHasAStoreUpdateManager() {
+        // Play Core keeps its listeners process-wide, so the manager itself is what a test can see.
+        val manager = BaseClass::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }
+        assertNotNull(manager.get(menu()))
+    }
+
+    @Test
+    fun theRatingSheetSurvivesARotation() {
+        val controller = Robolectric.buildActivity(MainMenuActivity::class.java).setup()
+        controller.get().binding.rateApp.performClick()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<BottomRating>().size)
     }
 
     @Test

@@ -96,5 +96,18 @@ class NotificationActivityTest {
 
         screen.onBackPressed()
         assertEquals(MainMenuActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aNotificationWithoutAnImageIsSharedAsText() {
+        shadowOf(app).grantPermissions("com.google.android.c2dm.permission.SEND")
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("title", "Hello").putExtra("body", "World"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = start("fromMainNoti").get()
+        screen.findViewById<View>(R.id.shareNotification).performClick()
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Hello" to "World", share.getStringExtra(Intent.EXTRA_SUBJECT) to share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -67,6 +67,12 @@ class TranslationTest {
         val screen = translate("I love my mother")
         assertEquals("আমি ভালোবাসা আমার মা", screen.binding.tvresult.text.toString())
         assertEquals(listOf("I love my mother", "আমি ভালোবাসা আমার মা"), texts(row(screen.binding.recList, 0)))
+
+        // Leaving the screen lets its speech engine go.
+        val controller = Robolectric.buildActivity(TextTranslation::class.java).setup()
+        waitFor { controller.get().tts != null }
+        controller.destroy()
+        assertEquals(true, shadowOf(controller.get().tts).isShutdown)
     }
 
     @Test
