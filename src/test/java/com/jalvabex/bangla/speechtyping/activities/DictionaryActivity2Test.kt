@@ -11,6 +11,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvabex.bangla.speechtyping.R
+import com.jalvabex.bangla.speechtyping.dictionary.adapter.DictionaryAdapter
+import com.jalvabex.bangla.speechtyping.dictionary.model.Definitions
+import com.jalvabex.bangla.speechtyping.dictionary.model.Meanings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -106,5 +109,27 @@ class DictionaryActivity2Test {
         assertEquals(definition, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         row.findViewById<View>(R.id.speakerHeading).performClick()
         assertEquals(definition, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+    }
+
+    @Test
+    fun aRowReusedForAnotherMeaningShowsThatMeaningOnly() {
+        screen.findViewById<Spinner>(R.id.dictionarySpinner).setSelection(1, false)
+        lookUp("water")
+        val row = screen.findViewById<RecyclerView>(R.id.data_rv).findViewHolderForAdapterPosition(0) as DictionaryAdapter.MyView
+        fun meaning(definition: String, example: String, vararg synonyms: String) = Meanings().apply {
+            definationlist = listOf(Definitions().apply { defination = definition; examples = example; this.synonyms = synonyms.toList() })
+        }
+        // The row is reused for a meaning with no example and no synonyms, then, before that
+        // meaning's translations come back, for one that has them.
+        row.bindData(meaning("A drink.", "", ""))
+        row.bindData(meaning("A book.", "a book of poems", "volume", "publication"))
+        assertEquals(
+            List(5) { View.VISIBLE },
+            row.binding.run { listOf(exampleHeading, example, synonymsHeading, leftSyno, rightSyno) }.map { it.visibility }
+        )
+        val views = listOf(R.id.definition, R.id.example, R.id.left_syno, R.id.right_syno)
+        val book = listOf("A বই.\n", "a বই of poems\n", "volume\n", "publication\n")
+        waitFor { views.indices.all { text(R.id.data_rv, 0, views[it]).contains(book[it]) } }
+        assertEquals(book, views.map { text(R.id.data_rv, 0, it) })
     }
 }

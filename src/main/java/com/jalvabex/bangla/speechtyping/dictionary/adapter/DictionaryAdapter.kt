@@ -21,12 +21,22 @@ class DictionaryAdapter(
     inner class MyView(val binding: ItemDictionaryLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(dictionaryMainModel: Meanings) {
-            // Holders are recycled and every branch below only appends, so the four text views are
-            // emptied first. Otherwise a reused row would keep the previous item's text.
+            // Holders are recycled and every branch below only appends or hides, so the four text
+            // views are emptied and the example and synonym sections shown again first. Otherwise a
+            // reused row would keep the previous item's text or hidden sections.
             binding.definition.setText("")
             binding.example.setText("")
             binding.leftSyno.setText("")
             binding.rightSyno.setText("")
+            binding.exampleHeading.visibility = View.VISIBLE
+            binding.example.visibility = View.VISIBLE
+            binding.synonymsHeading.visibility = View.VISIBLE
+            binding.leftSyno.visibility = View.VISIBLE
+            binding.rightSyno.visibility = View.VISIBLE
+            // A new mark for this bind: a translation that comes back after the row has been bound
+            // again finds another mark on the row and is dropped.
+            val bound = Any()
+            binding.root.tag = bound
 
             // Decides which column the next synonym goes to. It starts true, so the first synonym
             // of each definition goes left, the second right, and so on.
@@ -41,7 +51,7 @@ class DictionaryAdapter(
                                 // therefore appears only as each callback fires. For any language
                                 // other than "Bangali" or "English", nothing is appended.
                                 Translation.runTranslation(it1, "bn-BD", "en") { defTranslated ->
-                                    binding.definition.append(defTranslated + "\n")
+                                    if (binding.root.tag === bound) binding.definition.append(defTranslated + "\n")
                                 }
 
                             },
@@ -66,7 +76,7 @@ class DictionaryAdapter(
                                     Translation.runTranslation(
                                         itt, "bn-BD", "en"
                                     ) {
-                                        binding.example.append(it + "\n")
+                                        if (binding.root.tag === bound) binding.example.append(it + "\n")
                                     }
 
                                 },
@@ -97,7 +107,7 @@ class DictionaryAdapter(
                                             "bn-BD",
                                             "en"
                                         ) { sinoTransl ->
-                                            binding.leftSyno.append(sinoTransl + "\n")
+                                            if (binding.root.tag === bound) binding.leftSyno.append(sinoTransl + "\n")
                                         }
                                     },
                                     ui = {})
@@ -112,7 +122,7 @@ class DictionaryAdapter(
                                             "bn-BD",
                                             "en"
                                         ) { sinoTransl ->
-                                            binding.rightSyno.append(sinoTransl + "\n")
+                                            if (binding.root.tag === bound) binding.rightSyno.append(sinoTransl + "\n")
                                         }
                                     },
                                     ui = {})

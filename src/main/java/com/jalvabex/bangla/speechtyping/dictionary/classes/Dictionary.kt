@@ -19,11 +19,13 @@ object Dictionary : ApiResultInterface {
     ) {
         val builder = StringBuilder(System.getProperty("dictionary.url", "https://api.dictionaryapi.dev/api/v2/entries/"))
         builder.append("$lang/$word")
-        // The callback is tied to this shared object, so the listener set on the next line
-        // receives the result.
-        Api.getInstance().fetching(builder.toString())?.enqueue(ApiCall.response(this))
-        // Only the most recent listener is kept: with two requests in flight, both results go to
-        // the later caller.
+        // Each request answers the listener it was made with, so with two requests in flight each
+        // caller receives its own result.
+        Api.getInstance().fetching(builder.toString())?.enqueue(ApiCall.response(object : ApiResultInterface {
+            override fun onSuccess(response: Response<List<DictionaryMainModel>>?) = returningResponse.onSuccess(response?.body().orEmpty())
+            override fun onFail(message: String?) = returningResponse.onFail(message.orEmpty())
+        }))
+        // The shared object's own callbacks answer the most recent listener.
         this.returningResponse = returningResponse
     }
 
