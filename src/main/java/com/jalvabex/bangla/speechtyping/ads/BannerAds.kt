@@ -1,6 +1,7 @@
 package com.jalvabex.bangla.speechtyping.ads
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -39,8 +40,8 @@ class BannerAds(private val context: Context) {
             val adRequest = AdRequest.Builder().build()
             adView.loadAd(adRequest)
 
-            // The listener is attached after loadAd is called; the shimmer is never hidden here,
-            // so on failure it keeps running.
+            // The listener is attached after loadAd is called; the shimmer gives way to a loaded
+            // banner, and on failure it keeps running as the placeholder.
             adView.adListener = object : AdListener() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     super.onAdFailedToLoad(p0)
@@ -51,6 +52,8 @@ class BannerAds(private val context: Context) {
                     // loaded ad view is shown.
                     frameView.removeAllViews()
                     frameView.addView(adView)
+                    shimmerFrameLayout.stopShimmer()
+                    shimmerFrameLayout.visibility = View.GONE
                 }
             }
     }

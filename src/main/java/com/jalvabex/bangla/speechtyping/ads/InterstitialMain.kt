@@ -125,8 +125,8 @@ class InterstitialMain {
     fun showADNow(activity: Activity, onAction: (() -> Unit)? = null) {
 
 
-        // Remote config must enable AdMob interstitials; when it is off or null, onAction runs at
-        // once without an ad.
+        // Remote config must enable AdMob interstitials; when it is off or null, the loading dialog
+        // and the interstitial flag are cleared and onAction runs at once without an ad.
         if (mInterstitialAd != null && RemoteClient.remoteAdSettings?.admobInterstitial?.value == true) {
             mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
 
@@ -163,8 +163,9 @@ class InterstitialMain {
                 override fun onAdShowedFullScreenContent() {
                     OpenApp.interstitialShown = true
                     super.onAdShowedFullScreenContent()
-                    // A new ad is requested as soon as this one is on screen, so one can be ready
-                    // for the next call.
+                    // A shown ad cannot be shown again, so it is dropped and a new one is requested
+                    // as soon as this one is on screen, so one can be ready for the next call.
+                    mInterstitialAd = null
                     loadInterstitialAd(activity)
                     showLog("loaded_interstitial**", "onAdShowedFullScreenContent: ")
                     showLog("loaded_interstitial**", "Reloaded___")
@@ -186,6 +187,8 @@ class InterstitialMain {
             mInterstitialAd?.show(activity)
         } else {
 
+            dismissLoadingAdmobAdDialog()
+            OpenApp.interstitialShown = false
             onAction?.invoke()
         }
     }

@@ -95,6 +95,11 @@ class OpenApp(
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        // As after a dismissal, the failed ad is dropped, showing re-armed and a
+                        // new ad loaded.
+                        appOpenAd = null
+                        isShowingAd = true
+                        fetchAd()
                         appOpenLoading?.dismiss()
                         appAdDismissListener?.invoke()
                         super.onAdFailedToShowFullScreenContent(adError)

@@ -91,8 +91,6 @@ class InterstitialAdUpdated {
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
-                                onCloseCallback
-                                    ?.invoke()
                                 OpenApp.setInterstitialShown(false)
                                 // A shown interstitial cannot be shown again, so the reference is
                                 // dropped before the next load replaces it.
@@ -102,14 +100,18 @@ class InterstitialAdUpdated {
                                 loadInterstitialAd(context)
                                 Log.e("InterstiatialReload", "Reloaded___")
                                 adShown = false
+                                // The caller is told last, so a show call made from its handler
+                                // finds no spent ad and goes on at once.
+                                onCloseCallback
+                                    ?.invoke()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
 
                                 OpenApp.setInterstitialShown(false)
-                                // mInterstitialAd is kept here, so the next show call will try the
-                                // same ad again.
+                                // The failed ad is dropped, so the next show call loads a new one.
+                                mInterstitialAd = null
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 onCloseCallback
                                     ?.invoke()
@@ -174,9 +176,6 @@ class InterstitialAdUpdated {
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
-                                onCloseCallback
-                                    ?.invoke()
-
                                 OpenApp.setInterstitialShown(false)
                                 // Unlike the regular loader, the splash loader does not reload
                                 // after dismissal. The next ad comes from a later
@@ -185,12 +184,16 @@ class InterstitialAdUpdated {
 
                                 Log.e("InterstiatialReload", "Reloaded___")
                                 adShown = false
+                                // Told last, as in the regular loader.
+                                onCloseCallback
+                                    ?.invoke()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
 
                                 OpenApp.setInterstitialShown(false)
+                                mInterstitialAd = null
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 onCloseCallback
                                     ?.invoke()
@@ -228,8 +231,9 @@ class InterstitialAdUpdated {
                 onCloseCallback = null
             }
         } else {
-            // With no ad ready, the caller continues at once and a load starts for a later call.
-            loadInterstitialAd(activity)
+            // With no ad ready, the caller continues at once and a load starts for a later call,
+            // with the application context so the stored ad's callbacks keep no activity alive.
+            loadInterstitialAd(activity.applicationContext)
             onCancel?.invoke()
         }
     }
@@ -247,7 +251,7 @@ class InterstitialAdUpdated {
             }
         } else {
             // Reloads with the regular unit, not the splash one.
-            loadInterstitialAd(activity)
+            loadInterstitialAd(activity.applicationContext)
             onCancel?.invoke()
         }
     }
