@@ -223,12 +223,13 @@ class InterstitialAdUpdated {
     ) {
         if (mInterstitialAd != null) {
             if (!adShown) mInterstitialAd?.show(activity)
-            // The wrapper clears itself after one call, so onCancel runs at most once even if
-            // several ad events fire. It is set even when adShown is true and show() is skipped,
-            // so the caller waits for the ad already on screen to close.
+            // The wrapper clears itself before its one call, so onCancel runs at most once even if
+            // several ad events fire, and a callback that onCancel sets by showing again is kept.
+            // It is set even when adShown is true and show() is skipped, so the caller waits for
+            // the ad already on screen to close.
             onCloseCallback = {
-                onCancel?.invoke()
                 onCloseCallback = null
+                onCancel?.invoke()
             }
         } else {
             // With no ad ready, the caller continues at once and a load starts for a later call,
@@ -246,8 +247,8 @@ class InterstitialAdUpdated {
         if (mInterstitialAd != null) {
             if (!adShown) mInterstitialAd?.show(activity)
             onCloseCallback = {
-                onCancel?.invoke()
                 onCloseCallback = null
+                onCancel?.invoke()
             }
         } else {
             // Reloads with the regular unit, not the splash one.
