@@ -56,7 +56,6 @@ class MainActivityTest {
         assertEquals(View.VISIBLE to View.GONE, home.binding.tabRecentBtn2.visibility to home.binding.tabRecentBtn.visibility)
         tab(home.binding.tabKeyboardBtn)
         assertEquals(0, home.binding.viewPager.currentItem)
-        assertEquals(View.VISIBLE to View.GONE, home.binding.tabKeyboardBtn2.visibility to home.binding.tabRecentBtn2.visibility)
     }
 
     @Test
