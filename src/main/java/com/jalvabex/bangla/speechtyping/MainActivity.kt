@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity(), InputChangeListener {
 
         // Offline, the ad area stays visible with a running shimmer placeholder instead of hiding.
         if (isInternetAvailable(this)) {
-            if (RemoteClient.getRemoteAdSettings()?.settingsKeyboardNative?.value == true) {
+            if (RemoteClient.remoteAdSettings?.settingsKeyboardNative?.value == true) {
                 showBanner()
             } else {
                 binding.adLayout.root.visibility = View.GONE

@@ -66,7 +66,7 @@ class ThemesActivity : AppCompatActivity(), ThemeListener {
         if (isInternetAvailable(this@ThemesActivity)) {
             // The ad is shown only when the remote setting is exactly true; a missing setting or
             // null hides the ad area.
-            val isShowBackgroundShifterNative = RemoteClient.getRemoteAdSettings()?.themesNative?.value
+            val isShowBackgroundShifterNative = RemoteClient.remoteAdSettings?.themesNative?.value
             if (isShowBackgroundShifterNative == true) {
                 showNative()
             } else {

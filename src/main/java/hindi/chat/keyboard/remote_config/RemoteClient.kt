@@ -12,7 +12,6 @@ import hindi.chat.keyboard.R
 
 object RemoteClient {
     var remoteAdSettings: AdsRemoteConfigModel? = null
-    @JvmName("remoteAdSettingsOf") fun getRemoteAdSettings() = remoteAdSettings
 
     /**
      * In seconds: 60 * 60 = 3600, one hour between fetches.

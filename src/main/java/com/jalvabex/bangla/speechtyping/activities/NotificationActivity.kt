@@ -49,7 +49,7 @@ class NotificationActivity : AppCompatActivity() {
         initialization()
         clickListeners()
         if (isInternetAvailable(this)) {
-            if (RemoteClient.getRemoteAdSettings()?.notificationNative?.value == true) {
+            if (RemoteClient.remoteAdSettings?.notificationNative?.value == true) {
                 showBanner()
             } else {
                 binding.apply {

@@ -34,7 +34,7 @@ class SettingsActivity : BaseClass() {
 
             // A null remote ad config counts as disabled, so the ad area is hidden until the
             // settings are fetched and enable it.
-            if (RemoteClient.getRemoteAdSettings()?.settingsKeyboardNative?.value == true) {
+            if (RemoteClient.remoteAdSettings?.settingsKeyboardNative?.value == true) {
                 showNative()
             } else {
                 binding.adLayout.root.visibility = View.GONE

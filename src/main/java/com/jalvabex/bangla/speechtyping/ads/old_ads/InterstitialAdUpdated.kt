@@ -54,7 +54,7 @@ class InterstitialAdUpdated {
         if (!context.isInternetAvailable()) {
             return
         }
-        if (RemoteClient.getRemoteAdSettings()?.admobInterstitial?.value != true) {
+        if (RemoteClient.remoteAdSettings?.admobInterstitial?.value != true) {
             return
         }
         InterstitialAd.load(
@@ -143,7 +143,7 @@ class InterstitialAdUpdated {
         if (!context.isInternetAvailable()) {
             return
         }
-        if (RemoteClient.getRemoteAdSettings()?.splashInterstitial?.value != true) {
+        if (RemoteClient.remoteAdSettings?.splashInterstitial?.value != true) {
             return
         }
         InterstitialAd.load(
