@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName
 data class AdsRemoteConfigModel(
 
     @SerializedName("app_id")
-    val AppId: RemoteAdDetails = RemoteAdDetails(),
+    val appId: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("admob_app_open_id")
     val appOpenAd: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("splash_native")
-    val SplashNative: RemoteAdDetails = RemoteAdDetails(),
+    val splashNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("index_native")
     val indexNative: RemoteAdDetails = RemoteAdDetails(),
@@ -20,13 +20,13 @@ data class AdsRemoteConfigModel(
     var settingsKeyboardNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("speech_to_text_native")
-    val SpeakToTextNative: RemoteAdDetails = RemoteAdDetails(),
+    val speakToTextNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("dictionary_native")
-    val DictionaryNative: RemoteAdDetails = RemoteAdDetails(),
+    val dictionaryNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("voice_translate_native")
-    val VoiceTranslationNative: RemoteAdDetails = RemoteAdDetails(),
+    val voiceTranslationNative: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("themes_native")
     val themesNative: RemoteAdDetails = RemoteAdDetails(),
@@ -41,7 +41,7 @@ data class AdsRemoteConfigModel(
     val splashInterstitial: RemoteAdDetails = RemoteAdDetails(),
 
     @SerializedName("admob_keyboard_banner_id")
-    val KeyBoardBannerId: RemoteAdDetails = RemoteAdDetails(true),
+    val keyBoardBannerId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("nativeAdColor")
     var nativeAdColor: RemoteAdDetails = RemoteAdDetails(true),

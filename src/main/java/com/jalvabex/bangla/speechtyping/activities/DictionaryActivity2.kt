@@ -45,7 +45,7 @@ class DictionaryActivity2 : BaseClass(), DictionaryAdapter.OnDictionaryClickList
         setContentView(binding.root)
 
         if (isInternetAvailable(this)) {
-            if (RemoteClient.remoteAdSettings?.DictionaryNative?.value == true) {
+            if (RemoteClient.remoteAdSettings?.dictionaryNative?.value == true) {
                 BannerAds(this).loadBanner(
                     getString(hindi.chat.keyboard.R.string.admob_keyboard_banner_id),
                     binding.adLayout.bannerAdView,

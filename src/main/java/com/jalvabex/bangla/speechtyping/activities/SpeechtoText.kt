@@ -31,7 +31,7 @@ class SpeechtoText : BaseClass() {
         setContentView(binding.root)
 
         if (isInternetAvailable(this)) {
-            if (RemoteClient.remoteAdSettings?.SpeakToTextNative?.value == true) {
+            if (RemoteClient.remoteAdSettings?.speakToTextNative?.value == true) {
                 BannerAds(this).loadBanner(
                     getString(hindi.chat.keyboard.R.string.admob_keyboard_banner_id),
                     binding.adLayout.bannerAdView,

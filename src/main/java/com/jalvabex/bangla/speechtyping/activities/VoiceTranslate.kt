@@ -45,7 +45,7 @@ class VoiceTranslate : BaseClass(), SpeakMic {
         setContentView(binding.root)
 
         if (isInternetAvailable(this)) {
-            if (RemoteClient.remoteAdSettings?.VoiceTranslationNative?.value == true) {
+            if (RemoteClient.remoteAdSettings?.voiceTranslationNative?.value == true) {
                 showNative()
             } else {
                 binding.adLayout.root.visibility = View.GONE
