@@ -44,7 +44,7 @@ class ThemesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         // Inflated without a parent, so layout params from the item XML's root are not applied.
-        var binding = ThemesItemBinding.inflate(LayoutInflater.from(context));
+        val binding = ThemesItemBinding.inflate(LayoutInflater.from(context))
         return MyViewHolder(
             binding
         )

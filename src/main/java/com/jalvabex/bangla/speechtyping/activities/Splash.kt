@@ -49,7 +49,7 @@ class Splash : BaseClass() {
         }
         // The ad setup in this callback runs whenever the remote config arrives, independently of
         // the 6 second delay below.
-        RemoteClient.getSplashRemoteConfig(this) { it ->
+        RemoteClient.getSplashRemoteConfig(this) {
             Log.e("TAG", "getRemoteConfig latest\n" + it.appOpenAd.value)
             setNativeAdColor(it.nativeAdColor.color)
             setRemoteInterstitialCounter(it.interstitialAdCounter.remoteAdCounter)

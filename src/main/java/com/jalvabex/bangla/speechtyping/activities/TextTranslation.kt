@@ -298,7 +298,7 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
     private fun textToSpeechForAPI21(wordToSpeak: String) {
         // The id is derived from this activity instance, so every utterance from this screen uses
         // the same id.
-        val utteranceId = this.hashCode().toString() + ""
+        val utteranceId = this.hashCode().toString()
         tts?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
     }
 

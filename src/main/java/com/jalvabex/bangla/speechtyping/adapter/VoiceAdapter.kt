@@ -128,9 +128,7 @@ class VoiceAdapter(
      * positions (1, 3, 5) get type 1 and items_list2.
      */
     override fun getItemViewType(position: Int): Int {
-        val leftSideProfile: Int = position.rem(2)
-
-        return leftSideProfile
+        return position.rem(2)
     }
 
 

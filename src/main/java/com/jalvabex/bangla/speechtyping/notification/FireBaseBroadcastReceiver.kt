@@ -26,7 +26,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 editor.putString("notificationTitle", it.getString("title"))
                 editor.putString("notificationDetail", it.getString("body"))
                 // A push without an image stores an empty string.
-                editor?.putString("notificationImage", it.getString("image").orEmpty())
+                editor.putString("notificationImage", it.getString("image").orEmpty())
                 // Both flags are set together so the app knows a new notification waits to be
                 // shown.
                 editor.putBoolean("shownotification", true)

@@ -12,7 +12,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvabex.bangla.speechtyping.R
 import hindi.chat.keyboard.helper.sendEmail
@@ -34,7 +33,7 @@ class BottomRating(activity: Activity? = null) : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before the dialog is created to take effect.
         setStyle(STYLE_NORMAL, R.style.lib_rate_round_corner)
-        return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

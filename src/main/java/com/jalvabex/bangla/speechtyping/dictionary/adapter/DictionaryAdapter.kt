@@ -40,11 +40,11 @@ class DictionaryAdapter(
 
             // Decides which column the next synonym goes to. It starts true, so the first synonym
             // of each definition goes left, the second right, and so on.
-            var flag = true;
+            var flag = true
             dictionaryMainModel.definationlist?.forEach {
                 it?.defination?.let { it1 ->
                     if (DictionaryActivity2.selectedLanguage == "Bangali") {
-                        hindi.chat.keyboard.helper.CoroutineHelper.ioThenMain(
+                        CoroutineHelper.ioThenMain(
                             work = suspend {
                                 // The translated text is appended inside the runTranslation
                                 // callback, not in the ui block, which stays empty. Bangali text

@@ -84,7 +84,7 @@ class dictionary_partOfpeach_adapter(var row_index: Int, val context: Context, v
 
             // Throws if the item or its partOfSpeech is null, so the callback only ever receives a
             // non-null part of speech.
-            attributesInterface!!.onAttributeClick(position, item!!.partOfSpeech!!)
+            attributesInterface.onAttributeClick(position, item!!.partOfSpeech!!)
 
         }
         // The colour is set on every bind, in both branches, because recycled views would
