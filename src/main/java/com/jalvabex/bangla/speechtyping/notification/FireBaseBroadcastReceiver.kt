@@ -44,7 +44,7 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
          * Every reader of these notification keys must use this same preference file name.
          */
         fun Context.getPref(): SharedPreferences {
-            return getSharedPreferences("shareprefrence", 0)
+            return getSharedPreferences("shareprefrence", Context.MODE_PRIVATE)
         }
         @JvmName("prefOf") fun getPref(context: Context) = context.getPref()
     }
