@@ -20,7 +20,7 @@ class DictionaryAdapter(
 ) : RecyclerView.Adapter<DictionaryAdapter.MyView>() {
     inner class MyView(val binding: ItemDictionaryLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             // Holders are recycled and every branch below only appends or hides, so the four text
             // views are emptied and the example and synonym sections shown again first. Otherwise a
             // reused row would keep the previous item's text or hidden sections.
@@ -40,9 +40,9 @@ class DictionaryAdapter(
 
             // Decides which column the next synonym goes to. It starts true, so the first synonym
             // of each definition goes left, the second right, and so on.
-            var flag = true
-            dictionaryMainModel.definationlist?.forEach {
-                it?.defination?.let { it1 ->
+            var toLeftColumn = true
+            meaning.definationlist?.forEach {
+                it?.defination?.let { definitionText ->
                     if (DictionaryActivity2.selectedLanguage == "Bangali") {
                         CoroutineHelper.ioThenMain(
                             work = suspend {
@@ -50,22 +50,22 @@ class DictionaryAdapter(
                                 // callback, not in the ui block, which stays empty. Bangali text
                                 // therefore appears only as each callback fires. For any language
                                 // other than "Bangali" or "English", nothing is appended.
-                                Translation.runTranslation(it1, "bn-BD", "en") { defTranslated ->
+                                Translation.runTranslation(definitionText, "bn-BD", "en") { defTranslated ->
                                     if (binding.root.tag === bound) binding.definition.append(defTranslated + "\n")
                                 }
 
                             },
                             ui = {})
                     } else if (DictionaryActivity2.selectedLanguage == "English") {
-                        binding.definition.append(it1 + "\n")
+                        binding.definition.append(definitionText + "\n")
                     }
 
                 }
 
                 // Examples are a single string per definition, not a list. An empty string hides
                 // both the example heading and its text view.
-                it?.examples?.let { itt ->
-                    if (itt.isEmpty()) {
+                it?.examples?.let { exampleText ->
+                    if (exampleText.isEmpty()) {
                         binding.exampleHeading.visibility = View.GONE
                         binding.example.visibility = View.GONE
                     } else {
@@ -74,7 +74,7 @@ class DictionaryAdapter(
                             CoroutineHelper.ioThenMain(
                                 work = suspend {
                                     Translation.runTranslation(
-                                        itt, "bn-BD", "en"
+                                        exampleText, "bn-BD", "en"
                                     ) {
                                         if (binding.root.tag === bound) binding.example.append(it + "\n")
                                     }
@@ -83,7 +83,7 @@ class DictionaryAdapter(
                                 ui = {
 
                                 })
-                        } else if (DictionaryActivity2.selectedLanguage == "English") binding.example.append(itt + "\n")
+                        } else if (DictionaryActivity2.selectedLanguage == "English") binding.example.append(exampleText + "\n")
                     }
                 }
 
@@ -98,7 +98,7 @@ class DictionaryAdapter(
                         binding.rightSyno.visibility = View.GONE
                     } else {
                         // Synonyms alternate between the left and right columns
-                        if (flag) {
+                        if (toLeftColumn) {
                             if (DictionaryActivity2.selectedLanguage == "Bangali") {
                                 CoroutineHelper.ioThenMain(
                                     work = suspend {
@@ -112,7 +112,7 @@ class DictionaryAdapter(
                                     },
                                     ui = {})
                             } else if (DictionaryActivity2.selectedLanguage == "English") binding.leftSyno.append(synoStr + "\n")
-                            flag = false
+                            toLeftColumn = false
                         } else {
                             if (DictionaryActivity2.selectedLanguage == "Bangali") {
                                 CoroutineHelper.ioThenMain(
@@ -127,7 +127,7 @@ class DictionaryAdapter(
                                     },
                                     ui = {})
                             } else if (DictionaryActivity2.selectedLanguage == "English") binding.rightSyno.append(synoStr + "\n")
-                            flag = true
+                            toLeftColumn = true
                         }
                     }
 
@@ -162,11 +162,11 @@ class DictionaryAdapter(
 
     override fun onBindViewHolder(holder: MyView, position: Int) {
         // A null entry in the list skips bindData. The click listeners below are still attached.
-        val dictionaryMainModel = datalist?.get(position)
+        val meaning = datalist?.get(position)
 
-        if (dictionaryMainModel != null) {
+        if (meaning != null) {
             holder.bindData(
-                dictionaryMainModel,
+                meaning,
             )
         }
 

@@ -39,12 +39,12 @@ class dictionary_partOfpeach_adapter(var row_index: Int, val context: Context, v
         var layout: LinearLayout = itemView.findViewById(R.id.layout)
         @SuppressLint("CheckResult")
         fun bindData(
-            dictionaryMainModel: Meanings,
+            meaning: Meanings,
         ) {
             with(itemView) {
                 // Show the part of speech with its first letter capitalized
                 txtVewItems.text =
-                    dictionaryMainModel.partOfSpeech?.run {
+                    meaning.partOfSpeech?.run {
                         replaceFirstChar {
                             it.uppercase()
                         }

@@ -23,7 +23,7 @@ object Api {
             synchronized(this)
             {
                 if (apiInterface == null) {
-                    apiInterface = x()
+                    apiInterface = createApiInterface()
                 }
             }
         }
@@ -35,7 +35,7 @@ object Api {
      * take longer than 15 seconds in total. Results are handed over on the main thread, as Retrofit
      * does by itself only when it finds the Dalvik VM.
      */
-    private fun x(): ApiInterface {
+    private fun createApiInterface(): ApiInterface {
         return Retrofit.Builder().baseUrl(baseURL).addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .client(
