@@ -66,8 +66,8 @@ class ThemesActivity : AppCompatActivity(), ThemeListener {
         if (isInternetAvailable(this@ThemesActivity)) {
             // The ad is shown only when the remote setting is exactly true; a missing setting or
             // null hides the ad area.
-            val isShowBackgroundShifterNative = RemoteClient.remoteAdSettings?.themesNative?.value
-            if (isShowBackgroundShifterNative == true) {
+            val isShowThemesNative = RemoteClient.remoteAdSettings?.themesNative?.value
+            if (isShowThemesNative == true) {
                 showNative()
             } else {
                 binding.adLayout.root.visibility = View.GONE
@@ -155,8 +155,8 @@ class ThemesActivity : AppCompatActivity(), ThemeListener {
             // Child 0 of the TabLayout is taken as the strip holding the tab views; the casts
             // throw if that layout differs. Margins are raw pixels, not dp.
             val tabView = ((binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i))
-            val p = tabView.layoutParams as ViewGroup.MarginLayoutParams
-            p.setMargins(30, 0, 30, 0)
+            val params = tabView.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(30, 0, 30, 0)
             tabView.requestLayout()
         }
     }

@@ -59,18 +59,18 @@ class ThemesAdapter(
         )
 
         // Throws if imgId is 0, so every Img must name an existing drawable.
-        val imgIds: Drawable = context.getResources().getDrawable(
+        val drawable: Drawable = context.getResources().getDrawable(
             imgId
         )
 
-        holder.themeImg.setImageDrawable(imgIds)
+        holder.themeImg.setImageDrawable(drawable)
 
 
         holder.itemView.setOnClickListener {
 
             // Passes both the resource name and the loaded drawable so the listener need not look
             // it up again.
-            themeListener.showBottomSheetCustom(img, imgIds)
+            themeListener.showBottomSheetCustom(img, drawable)
         }
     }
 

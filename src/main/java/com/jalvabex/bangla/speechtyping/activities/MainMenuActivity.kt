@@ -179,8 +179,8 @@ class MainMenuActivity : BaseClass() {
             // A null tint list keeps the drawer icons in their own colors instead of the
             // navigation view's default tint.
             navView.itemIconTintList = null
-            navView.setNavigationItemSelectedListener { items ->
-                when (items.itemId) {
+            navView.setNavigationItemSelectedListener { item ->
+                when (item.itemId) {
                     R.id.home -> {
                         drawerLayout.closeDrawer(GravityCompat.START)
                     }

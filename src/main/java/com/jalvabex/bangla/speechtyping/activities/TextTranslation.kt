@@ -119,10 +119,10 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
 
         binding.leftSelection.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 position: Int,
-                p3: Long
+                id: Long
             ) {
 
                 // countryCode runs parallel to country, which backs both spinners, so a spinner
@@ -131,7 +131,7 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
                 leftCurrentPos = position
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
@@ -140,17 +140,17 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
         binding.rightSelection.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 position: Int,
-                p3: Long
+                id: Long
             ) {
 
                 outputCode = countryCode[position]
                 rightCurrentPos = position
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
@@ -174,10 +174,10 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
         try {
             // Copies one byte at a time until read returns -1 at end of stream; the collected
             // bytes are decoded as text only after the loop.
-            var temp = inputStream.read()
-            while (temp != -1) {
-                byteArrayOutputStream.write(temp)
-                temp = inputStream.read()
+            var nextByte = inputStream.read()
+            while (nextByte != -1) {
+                byteArrayOutputStream.write(nextByte)
+                nextByte = inputStream.read()
             }
             inputStream.close()
 
@@ -289,10 +289,10 @@ class TextTranslation : AppCompatActivity(), Translation.TranslationComplete, Te
 
     @Suppress("DEPRECATION")
     private fun textToSpeech(wordToSpeak: String) {
-        val hashMapS = HashMap<String, String>()
-        hashMapS[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = "MessageId"
+        val params = HashMap<String, String>()
+        params[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = "MessageId"
         // QUEUE_FLUSH drops anything queued or playing before speaking the new text.
-        tts?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, hashMapS)
+        tts?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, params)
     }
 
     private fun textToSpeechForAPI21(wordToSpeak: String) {
