@@ -28,7 +28,7 @@ class TextAdapter(
      */
     private val leftSide = 0
 
-    class MyViewHolder1(itemView: View): RecyclerView.ViewHolder(itemView){
+    class LeftViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         var words: TextView = itemView.findViewById(R.id.tvWord)
         var meanings: TextView = itemView.findViewById(R.id.tvMeaning)
         var speak: ImageView = itemView.findViewById(R.id.micSpeak)
@@ -37,7 +37,7 @@ class TextAdapter(
         var delete: ImageView = itemView.findViewById(R.id.ivDelete)
     }
 
-    class MyViewHolder2(itemView: View): RecyclerView.ViewHolder(itemView){
+    class RightViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
         var words: TextView = itemView.findViewById(R.id.tvWord)
         var meanings: TextView = itemView.findViewById(R.id.tvMeaning)
         var speak: ImageView = itemView.findViewById(R.id.micSpeak)
@@ -53,10 +53,10 @@ class TextAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if(getItemViewType(viewType) == leftSide){
             val itemView = LayoutInflater.from(parent.context).inflate(R.layout.items_list, parent, false)
-            MyViewHolder1(itemView)
+            LeftViewHolder(itemView)
         }else{
             val itemView = LayoutInflater.from(parent.context).inflate(R.layout.items_list2, parent, false)
-            MyViewHolder2(itemView)
+            RightViewHolder(itemView)
         }
     }
 
@@ -66,7 +66,7 @@ class TextAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(getItemViewType(position) == leftSide){
-            holder as MyViewHolder1
+            holder as LeftViewHolder
             holder.words.text = wordList[position]
             holder.meanings.text = meaningList[position]
 
@@ -85,7 +85,7 @@ class TextAdapter(
             context.deleteTranslation(position)
         }
         }else{
-            holder as MyViewHolder2
+            holder as RightViewHolder
             holder.words.text = wordList[position]
             holder.meanings.text = meaningList[position]
 

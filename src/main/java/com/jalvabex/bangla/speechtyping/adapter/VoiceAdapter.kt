@@ -23,17 +23,17 @@ class VoiceAdapter(
 
     val leftSide = 0
 
-    private lateinit var nativeAd1: NativeAd
+    private lateinit var nativeAd: NativeAd
 
     /**
-     * This constructor also stores an ad; through the primary constructor nativeAd1 stays
+     * This constructor also stores an ad; through the primary constructor nativeAd stays
      * uninitialized and reading it throws.
      */
     constructor(
         wordList: ArrayList<String>, meaningList: ArrayList<String>,
-        context: VoiceTranslate, nativeAd1: NativeAd
+        context: VoiceTranslate, nativeAd: NativeAd
     ) : this(wordList, meaningList, context) {
-        this.nativeAd1 = nativeAd1
+        this.nativeAd = nativeAd
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -43,12 +43,12 @@ class VoiceAdapter(
         if (getItemViewType(viewType) == leftSide) {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.items_list, parent, false)
-            holder = MyViewHolder3(view)
+            holder = LeftViewHolder(view)
         } else {
             val view =
                 LayoutInflater.from(parent.context).inflate(R.layout.items_list2, parent, false)
 
-            holder = MyViewHolder4(view)
+            holder = RightViewHolder(view)
 
         }
         return holder
@@ -58,7 +58,7 @@ class VoiceAdapter(
         // The holder's class matches the type chosen in onCreateViewHolder, so the cast holds as
         // long as getItemViewType stays the only source of types.
         if (getItemViewType(position) == leftSide) {
-            (holder as MyViewHolder3).words.text = wordList[position]
+            (holder as LeftViewHolder).words.text = wordList[position]
             holder.meanings.text = meaningList[position]
             holder.speak.setOnClickListener {
                 // The lambdas capture the position at bind time, so after a removal without a
@@ -75,7 +75,7 @@ class VoiceAdapter(
                 context.deleteTranslation(position)
             }
         } else {
-            (holder as MyViewHolder4).words.text = wordList[position]
+            (holder as RightViewHolder).words.text = wordList[position]
             holder.meanings.text = meaningList[position]
             holder.speak.setOnClickListener {
                 context.speakTranslation(meaningList[position])
@@ -101,7 +101,7 @@ class VoiceAdapter(
         return wordList.size
     }
 
-    class MyViewHolder3(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class LeftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var words: TextView = itemView.findViewById(R.id.tvWord)
         var meanings: TextView = itemView.findViewById(R.id.tvMeaning)
         var speak: ImageView = itemView.findViewById(R.id.micSpeak)
@@ -111,9 +111,9 @@ class VoiceAdapter(
     }
 
     /**
-     * Same view ids as MyViewHolder3, so both layouts must define all six.
+     * Same view ids as LeftViewHolder, so both layouts must define all six.
      */
-    class MyViewHolder4(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class RightViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var words: TextView = itemView.findViewById(R.id.tvWord)
         var meanings: TextView = itemView.findViewById(R.id.tvMeaning)
         var speak: ImageView = itemView.findViewById(R.id.micSpeak)
