@@ -228,11 +228,11 @@ class ThemesActivity : AppCompatActivity(), ThemeListener {
             adLayout.root.visibility = View.VISIBLE
             adLayout.shimmerContainerSmall.visibility = View.VISIBLE
             NativeAdsManager.loadAndShowNativeAd(
-                activityRef = this@ThemesActivity,
-                shimmerContainerRef = adLayout.shimmerContainerSmall,
-                adIdFlow = resources.getString(HindiR.string.themes_native),
+                activity = this@ThemesActivity,
+                shimmerContainer = adLayout.shimmerContainerSmall,
+                adUnitId = resources.getString(HindiR.string.themes_native),
                 layoutResId = R.layout.native_small,
-                nativeMlRef = adLayout.nativeAdFrame
+                adFrame = adLayout.nativeAdFrame
             ) {}
 
         }

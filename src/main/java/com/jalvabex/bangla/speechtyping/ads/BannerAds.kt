@@ -43,8 +43,8 @@ class BannerAds(private val context: Context) {
             // The listener is attached after loadAd is called; the shimmer gives way to a loaded
             // banner, and on failure it keeps running as the placeholder.
             adView.adListener = object : AdListener() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    super.onAdFailedToLoad(error)
                 }
                 override fun onAdLoaded() {
                     super.onAdLoaded()

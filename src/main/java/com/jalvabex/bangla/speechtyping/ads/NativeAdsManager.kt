@@ -18,41 +18,41 @@ import com.jalvabex.bangla.speechtyping.utils.nativeAdColor
 
 object NativeAdsManager {
     /**
-     * Loads one native ad into nativeMlRef, laid out by layoutResId. The shimmer runs until the ad
+     * Loads one native ad into adFrame, laid out by layoutResId. The shimmer runs until the ad
      * arrives and goes away when none comes; onLoaded gets the ad, or null.
      */
     fun loadAndShowNativeAd(
-        activityRef: Activity,
-        shimmerContainerRef: ShimmerFrameLayout,
-        adIdFlow: String,
+        activity: Activity,
+        shimmerContainer: ShimmerFrameLayout,
+        adUnitId: String,
         layoutResId: Int,
-        nativeMlRef: FrameLayout,
+        adFrame: FrameLayout,
         onLoaded: (NativeAd?) -> Unit
     ) {
-        shimmerContainerRef.startShimmer()
-        AdLoader.Builder(activityRef, adIdFlow)
+        shimmerContainer.startShimmer()
+        AdLoader.Builder(activity, adUnitId)
             .forNativeAd { ad ->
-                if (activityRef.isDestroyed) {
+                if (activity.isDestroyed) {
                     ad.destroy()
                     return@forNativeAd
                 }
-                val adView = activityRef.layoutInflater.inflate(layoutResId, nativeMlRef, false) as NativeAdView
+                val adView = activity.layoutInflater.inflate(layoutResId, adFrame, false) as NativeAdView
                 adView.headlineView = adView.findViewById<TextView>(R.id.ad_headline).apply { text = ad.headline }
                 adView.callToActionView = adView.findViewById<Button>(R.id.ad_call_to_action).apply {
                     text = ad.callToAction
                     setBackgroundColor(Color.parseColor(nativeAdColor))
                 }
                 adView.setNativeAd(ad)
-                nativeMlRef.removeAllViews()
-                nativeMlRef.addView(adView)
-                shimmerContainerRef.stopShimmer()
-                shimmerContainerRef.visibility = View.GONE
+                adFrame.removeAllViews()
+                adFrame.addView(adView)
+                shimmerContainer.stopShimmer()
+                shimmerContainer.visibility = View.GONE
                 onLoaded(ad)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    shimmerContainerRef.stopShimmer()
-                    shimmerContainerRef.visibility = View.GONE
+                    shimmerContainer.stopShimmer()
+                    shimmerContainer.visibility = View.GONE
                     onLoaded(null)
                 }
             })

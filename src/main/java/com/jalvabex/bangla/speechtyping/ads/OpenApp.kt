@@ -26,10 +26,10 @@ import hindi.chat.keyboard.R
  * activity callbacks on the application, so one instance per process.
  */
 class OpenApp(
-    globalClass: Application,
+    application: Application,
 ) : Application.ActivityLifecycleCallbacks {
 
-    private val myApplication: Application = globalClass
+    private val myApplication: Application = application
     var appOpenAd: AppOpenAd? = null
     private var appOpenLoading: AppOpenLoading? = null
     private lateinit var loadCallback: AppOpenAdLoadCallback
@@ -38,7 +38,7 @@ class OpenApp(
     init {
         // AD_UNIT_ID lives in the companion, so every instance shares the value set by the last
         // one constructed.
-        AD_UNIT_ID = globalClass.getString(R.string.admob_app_open_id)
+        AD_UNIT_ID = application.getString(R.string.admob_app_open_id)
         myApplication.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -169,9 +169,9 @@ class OpenApp(
         if (!requestGone) {
             requestGone = true
             loadCallback = object : AppOpenAdLoadCallback() {
-                override fun onAdLoaded(appOpenAdLoad: AppOpenAd) {
+                override fun onAdLoaded(ad: AppOpenAd) {
                     requestGone = false
-                    appOpenAd = appOpenAdLoad
+                    appOpenAd = ad
                     appOpenLoading?.dismiss()
                     showLog("TAG", "OPen onAdLoaded: ")
                 }

@@ -62,7 +62,7 @@ class SplashInterstitialAds {
                 object : InterstitialAdLoadCallback() {
                     // The close callback runs on every failure. The counter stops increasing once
                     // it reaches 2, and it is not reset here.
-                    override fun onAdFailedToLoad(ad: LoadAdError) {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
                         OpenApp.isInterstitialShown = false
                         // Load failure also calls onCloseCallback, so a caller waiting on the
                         // splash moves on when no ad arrives.
