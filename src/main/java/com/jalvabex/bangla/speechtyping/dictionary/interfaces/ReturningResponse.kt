@@ -6,6 +6,6 @@ interface ReturningResponse {
      */
     fun onSuccess(response: List<com.jalvabex.bangla.speechtyping.dictionary.model.DictionaryMainModel>) {
         android.util.Log.e("Respos","working")
-    };
+    }
     fun onFail(message: String)
 }
