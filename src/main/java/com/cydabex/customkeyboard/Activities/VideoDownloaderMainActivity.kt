@@ -148,23 +148,23 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
 
 
                 val bufferedReader: BufferedReader = BufferedReader(InputStreamReader(inputStream))
-                var getallresponce: String
+                var line: String
 
                 // Running past the last line without a match throws here and is reported by the catch below
-                while (bufferedReader.readLine().also { getallresponce = it } != null) {
-                    if (getallresponce.contains("og:video:secure_url")) {
-                        val htmlString = getallresponce.substring(getallresponce.indexOf("og:video:secure_url"))
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    if (line.contains("og:video:secure_url")) {
+                        val htmlString = line.substring(line.indexOf("og:video:secure_url"))
                         var title = ""
                         if (htmlString.contains("og:title")) {
                             val titleindex = htmlString.indexOf("og:title", 0)
-                            val title1 = htmlString.substring(titleindex)
+                            val titleTag = htmlString.substring(titleindex)
 
                             // ordinalIndexOf(s, "\"", n) gives the (n+1)th quote. So occurrences 1
                             // and 2 bound the second quoted value. For og:title" content="My clip"
                             // that is My clip, skipping the quote that closes the property name.
-                            title = title1.substring(
-                                ordinalIndexOf(title1, "\"", 1) + 1,
-                                ordinalIndexOf(title1, "\"", 2)
+                            title = titleTag.substring(
+                                ordinalIndexOf(titleTag, "\"", 1) + 1,
+                                ordinalIndexOf(titleTag, "\"", 2)
                             )
                         }
 
@@ -248,20 +248,20 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
 
                 // Every script containing videoData overwrites videourl, so the last matching
                 // script wins. If none matches, the error below is shown instead of the dialog.
-                for (scriptc in scripts) {
-                    val scriptContent: String = scriptc.data()
+                for (script in scripts) {
+                    val scriptContent: String = script.data()
 
                     if (scriptContent.contains("videoData")) {
 
-                        var fjsonobject = """${scriptContent}"""
+                        var videoData = """${scriptContent}"""
 
-                        fjsonobject =
-                            fjsonobject.substring(fjsonobject.lastIndexOf("urls"))
-                        fjsonobject = fjsonobject.substring(fjsonobject.indexOf("[", 0) + 1)
-                        fjsonobject = fjsonobject.substring(0, fjsonobject.indexOf("]", 0))
-                        fjsonobject = fjsonobject.substring(1, fjsonobject.length - 1)
+                        videoData =
+                            videoData.substring(videoData.lastIndexOf("urls"))
+                        videoData = videoData.substring(videoData.indexOf("[", 0) + 1)
+                        videoData = videoData.substring(0, videoData.indexOf("]", 0))
+                        videoData = videoData.substring(1, videoData.length - 1)
 
-                        videourl = fjsonobject
+                        videourl = videoData
                     }
                 }
                 if (videourl.isEmpty()) throw IllegalStateException("No video data")
@@ -302,19 +302,19 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
                         // Only the text before the first "hostname" is kept. Two characters are
                         // then dropped from its end, and two from the start of the part after
                         // "entry_data", so that the remaining slice is handed to JSONObject.
-                        var vpoterp = response.split(Regex("hostname")).toTypedArray()[0]
+                        var beforeHostname = response.split(Regex("hostname")).toTypedArray()[0]
 
                         for (i in 0 until 2) {
-                            vpoterp = vpoterp.removeLastChar(vpoterp)
+                            beforeHostname = beforeHostname.removeLastChar(beforeHostname)
                         }
-                        if (vpoterp.contains("entry_data")) {
-                            var vpot = vpoterp.split(Regex("entry_data")).toTypedArray()[1]
+                        if (beforeHostname.contains("entry_data")) {
+                            var entryData = beforeHostname.split(Regex("entry_data")).toTypedArray()[1]
 
                             for (i in 0 until 2) {
-                                vpot = vpot.removefirstChar(vpot)
+                                entryData = entryData.removefirstChar(entryData)
                             }
                             try {
-                                val jsonObject = JSONObject(vpot)
+                                val jsonObject = JSONObject(entryData)
                                 // A PostPage entry means a single post, where only video posts are
                                 // accepted. Any other page is read as ProfilePage, and its HD
                                 // profile picture is shown along with the account's private flag.
@@ -526,14 +526,14 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // An empty clipboard makes text null, and toString() turns that into "null". That
             // fails every prefix test, so the user sees "Enter Valid URL".
-            val abc = myClipboard.primaryClip?.getItemAt(0)?.text.toString().trim()
-            dowloadfalg = abc.contains("https://www.facebook.com/") || abc.contains("https://fb.watch/")
-                    || abc.contains("https://www.tiktok.com/") || abc.contains("https://vm.tiktok.com/") || abc.contains(
+            val clipText = myClipboard.primaryClip?.getItemAt(0)?.text.toString().trim()
+            dowloadfalg = clipText.contains("https://www.facebook.com/") || clipText.contains("https://fb.watch/")
+                    || clipText.contains("https://www.tiktok.com/") || clipText.contains("https://vm.tiktok.com/") || clipText.contains(
                 "https://www.instagram.com/"
-            ) || abc.contains("https://instagram.com/")
+            ) || clipText.contains("https://instagram.com/")
 
             if (dowloadfalg) {
-                binding.Url.setText(abc)
+                binding.Url.setText(clipText)
                 binding.paste?.setTag("go")
 
             } else Snackbar.make(
