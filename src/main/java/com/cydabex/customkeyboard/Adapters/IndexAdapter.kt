@@ -18,7 +18,7 @@ import com.cydabex.customkeyboard.models.ItemsModel
  * Chooses grid or list rows from type once, at construction; any value other than GRID gives the
  * list layout.
  */
-class IndexAdapter(private val c: Context, private val numberImage: ArrayList<ItemsModel>, private var type: Int,_listner: clickListner) :
+class IndexAdapter(private val context: Context, private val numberImage: ArrayList<ItemsModel>, private var type: Int,_listner: clickListner) :
 
     RecyclerView.Adapter<IndexAdapter.ViewHolder>() {
      private var GRID = 0
@@ -62,11 +62,11 @@ class IndexAdapter(private val c: Context, private val numberImage: ArrayList<It
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View
         if (viewType == GRID) {
-            view = LayoutInflater.from(c).inflate(R.layout.row_item_grid_recyclerview, parent, false)
+            view = LayoutInflater.from(context).inflate(R.layout.row_item_grid_recyclerview, parent, false)
             // isGrid reflects only the most recently created holder, not a per-row state.
             isGrid = true
         } else {
-            view = LayoutInflater.from(c).inflate(R.layout.row_item_list_recyclerview, parent, false)
+            view = LayoutInflater.from(context).inflate(R.layout.row_item_list_recyclerview, parent, false)
             isGrid = false
         }
         return ViewHolder(view, viewType)
@@ -75,7 +75,7 @@ class IndexAdapter(private val c: Context, private val numberImage: ArrayList<It
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder.textView != null) holder.textView?.setText(numberImage[position].title)
         if (holder.imageView != null) holder.imageView?.setImageResource(numberImage[position].image)
-        var mPref = GlobalClass.getPref(c)
+        var mPref = GlobalClass.getPref(context)
 
         // Only the fourth item shows the strip, and only while isFirstCome is unset or false; each
         // bind hides it first, so a recycled holder does not carry it to other positions.

@@ -19,10 +19,10 @@ public class Delay {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // Each call starts its own Timer thread, ended once its task has run; calling again within
         // two seconds queues another re-enable, and the earliest one wins.
-        Timer t = new Timer();
-        t.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
-                t.cancel();
+                timer.cancel();
                 // Window flags and view state may only be changed on the UI thread, and TimerTask
                 // runs on a background thread.
                 activity.runOnUiThread(new Runnable() {
@@ -45,10 +45,10 @@ public class Delay {
         activity.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        Timer t = new Timer();
-        t.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
-                t.cancel();
+                timer.cancel();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -34,8 +34,8 @@ public class SharedPreferencesValues {
         return sharedPreferences.getString(getMainText, "");
     }
 
-    public void setMainText(String string) {
-        editor.putString(getMainText, string);
+    public void setMainText(String mainText) {
+        editor.putString(getMainText, mainText);
         editor.apply();
     }
 
@@ -97,8 +97,8 @@ public class SharedPreferencesValues {
         return  sharedPreferences.getString(activeLock,"1");
     }
 
-    public void set_ActiveLock(String  str){
-        editor.putString(activeLock,str);
+    public void set_ActiveLock(String  lock){
+        editor.putString(activeLock,lock);
         // commit writes synchronously and blocks, unlike the apply used by the other setters.
         editor.commit();
     }

@@ -283,11 +283,11 @@ public class DBManagerBangla {
             Cursor cursor = db_Read.rawQuery(selectQuery, null);
             if (cursor.moveToFirst()) {
                 do {
-                    SearchWordModel obj = new SearchWordModel();
-                    obj.setId(cursor.getInt(cursor.getColumnIndex(FLDserial)));
-                    obj.setWord(cursor.getString(cursor.getColumnIndex(FLD_WORD)));
+                    SearchWordModel suggestion = new SearchWordModel();
+                    suggestion.setId(cursor.getInt(cursor.getColumnIndex(FLDserial)));
+                    suggestion.setWord(cursor.getString(cursor.getColumnIndex(FLD_WORD)));
 
-                    arrWord.add(obj);
+                    arrWord.add(suggestion);
                 } while (cursor.moveToNext());
 
                 cursor.close();
@@ -373,11 +373,11 @@ public class DBManagerBangla {
             Cursor cursor = db_Read.rawQuery(selectQuery, null);
             if (cursor.moveToFirst()) {
                 do {
-                    SearchWordModel obj = new SearchWordModel();
-                    obj.setId(cursor.getInt(cursor.getColumnIndex(FLDserial)));
-                    obj.setWord(cursor.getString(cursor.getColumnIndex(FLD_MEANING)));
+                    SearchWordModel suggestion = new SearchWordModel();
+                    suggestion.setId(cursor.getInt(cursor.getColumnIndex(FLDserial)));
+                    suggestion.setWord(cursor.getString(cursor.getColumnIndex(FLD_MEANING)));
 
-                    arrBanglaWord.add(obj);
+                    arrBanglaWord.add(suggestion);
                 } while (cursor.moveToNext());
 
                 cursor.close();

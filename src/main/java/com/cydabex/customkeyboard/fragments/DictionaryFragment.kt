@@ -98,7 +98,7 @@ class DictionaryFragment : Fragment() {
         iVoice.putExtra(RecognizerIntent.EXTRA_LANGUAGE, if (isEnglish) "en-US" else "bn-BD")
         try {
             startActivityForResult(iVoice, REQUEST_CODE_STT)
-        } catch (a: Exception) {
+        } catch (e: Exception) {
             Toast.makeText(context, "Your device does not support STT.", Toast.LENGTH_LONG).show()
         }
     }

@@ -214,9 +214,9 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
     fun loadFaceBookNative() {
         nativeAdLayout?.visibility = View.VISIBLE
         context?.let {
-            nativeAdLayout?.let { it1 ->
+            nativeAdLayout?.let { layout ->
                 FacebookNativeAd(it).setNativeAd(
-                    it1,
+                    layout,
                     adChoicesContainer,
                     object :
                         FacebookNativeAd.OnNativeAdLoad {

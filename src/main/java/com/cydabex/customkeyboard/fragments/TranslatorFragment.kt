@@ -241,13 +241,13 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
 
     private fun spinnerOutput(lastOutputPosition: Int) {
         try {
-            val aa = context?.let {
+            val adapter = context?.let {
                 ArrayAdapter(
                     it, R.layout.simple_spinner_item, country
                 )
             }
-            aa?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.outputSpinner.adapter = aa
+            adapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            binding.outputSpinner.adapter = adapter
             binding.outputSpinner.setSelection(lastOutputPosition)
             binding.outputSpinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
@@ -476,8 +476,8 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
             // A device with no recognizer throws ActivityNotFoundException, which is shown to the
             // user as a toast instead of crashing.
             startActivityForResult(iVoice, REQUEST_CODE_STT)
-        } catch (a: ActivityNotFoundException) {
-            a.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
             Toast.makeText(
                 context, "Your device does not support STT.",
                 Toast.LENGTH_LONG
