@@ -205,8 +205,8 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
     private fun textToSpeechForAPI21(wordToSpeak: String) {
         // The utterance id comes from this activity's hash code, so repeated taps reuse the same
         // id.
-        val mykey = hashCode().toString() + ""
-        textToSpeech?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, null, mykey)
+        val utteranceId = hashCode().toString() + ""
+        textToSpeech?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
     }
     private fun shareResult(){
         val shareMessage=binding.outputTextTV.text.toString()

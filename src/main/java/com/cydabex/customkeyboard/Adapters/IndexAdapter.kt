@@ -18,7 +18,7 @@ import com.cydabex.customkeyboard.models.ItemsModel
  * Chooses grid or list rows from type once, at construction; any value other than GRID gives the
  * list layout.
  */
-class IndexAdapter(private val context: Context, private val numberImage: ArrayList<ItemsModel>, private var type: Int,_listner: clickListner) :
+class IndexAdapter(private val context: Context, private val items: ArrayList<ItemsModel>, private var type: Int,_listner: clickListner) :
 
     RecyclerView.Adapter<IndexAdapter.ViewHolder>() {
      private var GRID = 0
@@ -73,8 +73,8 @@ class IndexAdapter(private val context: Context, private val numberImage: ArrayL
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (holder.textView != null) holder.textView?.setText(numberImage[position].title)
-        if (holder.imageView != null) holder.imageView?.setImageResource(numberImage[position].image)
+        if (holder.textView != null) holder.textView?.setText(items[position].title)
+        if (holder.imageView != null) holder.imageView?.setImageResource(items[position].image)
         var mPref = GlobalClass.getPref(context)
 
         // Only the fourth item shows the strip, and only while isFirstCome is unset or false; each
@@ -89,7 +89,7 @@ class IndexAdapter(private val context: Context, private val numberImage: ArrayL
     }
 
     override fun getItemCount(): Int {
-        return numberImage.size
+        return items.size
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -450,7 +450,7 @@ public class DBManagerBangla {
         DictionaryData data = new DictionaryData();
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                data.searchWord(cursor.getString(cursor.getColumnIndex(FLD_WORD)));
+                data.setsearchword(cursor.getString(cursor.getColumnIndex(FLD_WORD)));
                 data.setHint(cursor.getString(cursor.getColumnIndex(FLD_MEANING)));
             } while (cursor.moveToNext());
             result = data;

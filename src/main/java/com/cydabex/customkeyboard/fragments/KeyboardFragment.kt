@@ -287,9 +287,9 @@ class KeyboardFragment : Fragment(), InputMethodChangeReceiver.OnInputMethodRece
             // DEFAULT_INPUT_METHOD holds a flattened component name such as "package/.ClassName".
             // It is unflattened here so that it can be compared by value with the component name
             // of FlorisImeService.
-            val activeImm = ComponentName.unflattenFromString(activeInputMethodId)
-            val imm = ComponentName(it, FlorisImeService::class.java)
-            return imm == activeImm
+            val activeIme = ComponentName.unflattenFromString(activeInputMethodId)
+            val thisIme = ComponentName(it, FlorisImeService::class.java)
+            return thisIme == activeIme
         }
         return false
     }

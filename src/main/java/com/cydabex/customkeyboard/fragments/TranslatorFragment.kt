@@ -235,8 +235,8 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
     private fun textToSpeechForAPI21(WordtoSpeak: String) {
         // The utterance ID is taken from this fragment's hash code. QUEUE_FLUSH drops any speech
         // still queued, so a repeated tap restarts playback instead of stacking it.
-        val params = """${this.hashCode()}"""
-        tts?.speak(WordtoSpeak, TextToSpeech.QUEUE_FLUSH, null, params)
+        val utteranceId = """${this.hashCode()}"""
+        tts?.speak(WordtoSpeak, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
     }
 
     private fun spinnerOutput(lastOutputPosition: Int) {

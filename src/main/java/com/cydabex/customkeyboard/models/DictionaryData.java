@@ -52,10 +52,7 @@ public class DictionaryData implements Serializable {
         this.word = word;
     }
 
-    /**
-     * Acts as the setter for searchword despite its name.
-     */
-    public void searchWord(String searchword) {
+    public void setsearchword(String searchword) {
         this.searchword = searchword;
     }
 
