@@ -40,7 +40,7 @@ class RenameDialog {
         this.alertDialog = builder.create()
         rename=dialogView.findViewById(R.id.rename)
         close=dialogView.findViewById(R.id.close)
-        filename= dialogView!!.findViewById(R.id.filename)
+        filename= dialogView.findViewById(R.id.filename)
 
 
     }
@@ -62,7 +62,7 @@ class RenameDialog {
 
             // The raw text is passed on without the extension. The receiver adds ".mp4" and checks
             // for a clash.
-            videointerface!!.Renamefilename(filename.text.toString())
+            videointerface.Renamefilename(filename.text.toString())
 
             dismiss()
 

@@ -68,11 +68,11 @@ class VideoDialog  : VideoInterface{
         this.alertDialog = builder.create()
         this.videointerface=this
         privatetxt=dialogView.findViewById<TextView>(R.id.textView)
-        thumnail = dialogView!!.findViewById(R.id.fileImage)
-        filename = dialogView!!.findViewById(R.id.filename)
-        rename = dialogView!!.findViewById(R.id.rename)
-        download =dialogView!!.findViewById(R.id.download)
-        progressbar=dialogView!!.findViewById(R.id.progressbar)
+        thumnail = dialogView.findViewById(R.id.fileImage)
+        filename = dialogView.findViewById(R.id.filename)
+        rename = dialogView.findViewById(R.id.rename)
+        download =dialogView.findViewById(R.id.download)
+        progressbar=dialogView.findViewById(R.id.progressbar)
 
 
     }
@@ -251,7 +251,7 @@ class VideoDialog  : VideoInterface{
             Toast.makeText(context,"This Name Is Already Exist",Toast.LENGTH_SHORT).show()
         }else
         {
-            this.filename!!.setText(name+".mp4")
+            this.filename.setText(name+".mp4")
         }
     }
 }

@@ -14,7 +14,6 @@ import com.cydabex.customkeyboard.Utils.KeyboardUtils
 import com.cydabex.customkeyboard.database.DBManagerBangla
 import com.cydabex.customkeyboard.databinding.FragmentRecentBinding
 import com.cydabex.customkeyboard.models.DictionaryData
-import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,7 +63,7 @@ class RecentFragment : Fragment() {
                     override fun onClick(dictionaryData: DictionaryData) {
                         // The word travels as a Serializable extra under the key "recent", which
                         // the receiving activity must read with the same key.
-                        startActivity(Intent(requireActivity(), RecentWordActivity::class.java).putExtra("recent", dictionaryData as Serializable))
+                        startActivity(Intent(requireActivity(), RecentWordActivity::class.java).putExtra("recent", dictionaryData))
                     }
                 })
         }

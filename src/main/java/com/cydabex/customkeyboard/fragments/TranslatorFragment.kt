@@ -175,19 +175,18 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
         Handler(Looper.myLooper()!!).post { tts = TextToSpeech(context, this) }
         binding.outputSpecker.setOnClickListener { v ->
             Delay.addDelay(
-                requireActivity() as Activity?,
+                requireActivity(),
                 v
             )
             speakOut()
         }
 
         // This restores the state passed in through the "translator" argument. outputCode is set
-        // before translation() runs so that forTranslation has a target language. A null
-        // lastOutputPosition throws here.
+        // before translation() runs so that forTranslation has a target language.
         if (notificationTranslator != null) {
             outputCode = notificationTranslator!!.outputCode
             spinnerRightName = notificationTranslator!!.spinnerRightName
-            lastOutputPosition = notificationTranslator!!.lastOutputPosition!!
+            lastOutputPosition = notificationTranslator!!.lastOutputPosition
             spinnerRightCountryName = notificationTranslator!!.spinnerRightCountryName
             binding.translateInputText.setText(notificationTranslator!!.translate_input_text)
             binding.outputLanguage.text = spinnerRightCountryName
