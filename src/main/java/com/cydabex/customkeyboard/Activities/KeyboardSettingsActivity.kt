@@ -252,7 +252,7 @@ class KeyboardSettingsActivity : AppCompatActivity(), InputMethodChangeReceiver.
 
 
     fun isInputMethodEnabled(): Boolean {
-        val id: ComponentName? =
+        val defaultIme: ComponentName? =
             ComponentName.unflattenFromString(
                 Settings.Secure.getString(
                     contentResolver,
@@ -260,10 +260,9 @@ class KeyboardSettingsActivity : AppCompatActivity(), InputMethodChangeReceiver.
                 )
             )
 
-        val componentName: ComponentName? = id
-        val componentName1: ComponentName? = ComponentName(this, FlorisImeService::class.java)
+        val thisIme = ComponentName(this, FlorisImeService::class.java)
 
-        return componentName1 == componentName
+        return thisIme == defaultIme
     }
 
 

@@ -157,17 +157,13 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
 
     private fun rateUS() {
         try {
-            val packageName = this.packageName
             // If no app handles the market scheme, startActivity throws and the web store link is
             // tried instead.
             startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=$packageName")))
         } catch (e: Exception){
             try {
-                this.packageName.also {
-                    val packageName = this.packageName
-                    startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://market.android.com/details?id=$packageName")))
-                    finish()
-                }
+                startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://market.android.com/details?id=$packageName")))
+                finish()
 
             } catch (anfe: Exception){
                 // Reached only when neither the market nor the web link can be opened.
@@ -205,7 +201,7 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
     private fun textToSpeechForAPI21(wordToSpeak: String) {
         // The utterance id comes from this activity's hash code, so repeated taps reuse the same
         // id.
-        val utteranceId = hashCode().toString() + ""
+        val utteranceId = hashCode().toString()
         textToSpeech?.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
     }
     private fun shareResult(){

@@ -253,7 +253,7 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
 
                     if (scriptContent.contains("videoData")) {
 
-                        var videoData = """${scriptContent}"""
+                        var videoData = scriptContent
 
                         videoData =
                             videoData.substring(videoData.lastIndexOf("urls"))

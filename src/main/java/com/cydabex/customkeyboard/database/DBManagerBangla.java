@@ -106,7 +106,7 @@ public class DBManagerBangla {
         SQLiteDatabase checkDB = null;
 
         try {
-            String myPath = context.getDatabasePath(DATABASE_NAME).getPath().toString();
+            String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
             checkDB = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
 
@@ -124,7 +124,7 @@ public class DBManagerBangla {
      * content. Call it only while no connection to the file is open.
      */
     public void copyDataBase() throws IOException {
-        String outFileName = context.getDatabasePath(DATABASE_NAME).getPath().toString();
+        String outFileName = context.getDatabasePath(DATABASE_NAME).getPath();
 
         InputStream myInput = context.getAssets().open(DATABASE_NAME);
         OutputStream myOutput = new FileOutputStream(outFileName);

@@ -83,8 +83,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
         binding = FragmentTranslatorBinding.inflate(inflater)
 
         //To view full translation text, we added scroll in output box
-        val outputText = binding.translateOutputputText
-        outputText.movementMethod = ScrollingMovementMethod()
+        binding.translateOutputputText.movementMethod = ScrollingMovementMethod()
 
         //here we get json file fro bengalilanguages.json file
         getDataJson()
@@ -234,7 +233,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
     private fun textToSpeechForAPI21(WordtoSpeak: String) {
         // The utterance ID is taken from this fragment's hash code. QUEUE_FLUSH drops any speech
         // still queued, so a repeated tap restarts playback instead of stacking it.
-        val utteranceId = """${this.hashCode()}"""
+        val utteranceId = this.hashCode().toString()
         tts?.speak(WordtoSpeak, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
     }
 
@@ -365,8 +364,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
         } else {
             binding.translateOutputputText.text = translation
             // To view full translation text, we added scroll in output box
-            val outputText = binding.translateOutputputText
-            outputText.movementMethod = ScrollingMovementMethod()
+            binding.translateOutputputText.movementMethod = ScrollingMovementMethod()
         }
         Log.e("result", translation)
     }
