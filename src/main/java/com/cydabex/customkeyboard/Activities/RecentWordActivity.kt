@@ -73,7 +73,7 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
                 val wordToSpeak=binding.inputTextTV.text.toString()
                 // The four-argument speak overload with an utterance id string exists from API 21;
                 // older devices use the HashMap parameter form.
-                if(Build.VERSION.SDK_INT>=21)
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
                     textToSpeechForAPI21(wordToSpeak)
                 else
                     textToSpeech(wordToSpeak)
@@ -85,7 +85,7 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
         {
             override fun onClick(v: View?) {
                 val wordToSpeak=binding.outputTextTV.text.toString()
-                if(Build.VERSION.SDK_INT>=21)
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
                     textToSpeechForAPI21(wordToSpeak)
                 else
                     textToSpeech(wordToSpeak)
@@ -159,10 +159,10 @@ class RecentWordActivity : AppCompatActivity(),OnInitListener  {
         try {
             // If no app handles the market scheme, startActivity throws and the web store link is
             // tried instead.
-            startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=$packageName")))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         } catch (e: Exception){
             try {
-                startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://market.android.com/details?id=$packageName")))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://market.android.com/details?id=$packageName")))
                 finish()
 
             } catch (anfe: Exception){

@@ -486,7 +486,7 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
         // Below M the active network cannot be queried this way, so the device is assumed online.
         // A missing capabilities object, or a transport that is not cellular, Wi-Fi or Ethernet,
         // counts as offline.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return true
             }

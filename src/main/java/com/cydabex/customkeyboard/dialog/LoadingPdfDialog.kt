@@ -2,6 +2,7 @@ package com.cydabex.customkeyboard.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import com.cydabex.customkeyboard.R
@@ -13,7 +14,6 @@ class LoadingPdfDialog(context: Context) : Dialog(context) {
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialogs_loading)
-        // ColorDrawable(0) is fully transparent, so only the layout's own shapes show.
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class RateUsDialog(activity: Activity, type: String)
         setContentView(R.layout.dialog_rate_us)
 
         window!!.attributes = window!!.attributes
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Not cancelable, so one of the buttons must close it.
         setCancelable(false)
 

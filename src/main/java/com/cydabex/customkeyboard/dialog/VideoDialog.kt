@@ -169,7 +169,7 @@ class VideoDialog  : VideoInterface{
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             // Below API 29 the file goes to a public directory. From API 29 it goes to the app's
             // external files directory, which needs no storage permission.
-            if (Build.VERSION.SDK_INT<29)
+            if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q)
             {
                 // A Type other than facebook, instagram or tiktok sets no destination, so
                 // DownloadManager uses its own default location.
@@ -238,7 +238,7 @@ class VideoDialog  : VideoInterface{
     override fun Renamefilename(name: String) {
 
         val file:File
-        if (Build.VERSION.SDK_INT<29)
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.Q)
         {
             // The path uses Type as given, while the download folders are spelled "FaceBook",
             // "Instagram" and "TikTok". The two match only when Type has the same letter case.

@@ -226,7 +226,7 @@ class TranslatorFragment : Fragment(), Translation.TranslationComplete,
 
     private fun textToSpeech(WordtoSpeak: String) {
         val params = HashMap<String, String>()
-        params["utteranceId"] = "MessageId"
+        params[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = "MessageId"
         tts?.speak(WordtoSpeak, TextToSpeech.QUEUE_FLUSH, params)
     }
 
