@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cydabex.customkeyboard.Adapters.DownloadAdapter
 import com.cydabex.customkeyboard.R
+import com.cydabex.customkeyboard.Utils.ConstantsVideoDownloader
 import com.cydabex.customkeyboard.ads.NativeAds
 import com.cydabex.customkeyboard.databinding.DetailDialogLayoutBinding
 import com.cydabex.customkeyboard.dialog.DeleteBottomSheetDialog
@@ -90,9 +91,9 @@ class ViewFiles : AppCompatActivity() ,AdapterResponse , DownloadAdapter.FileCli
         // On Q and later the scan reads this app's own external files directory; earlier versions
         // read a shared folder under primary storage.
         var dir: File = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            File(getExternalFilesDir(null), "All Bangla Videos/")
+            File(getExternalFilesDir(null), ConstantsVideoDownloader.rootFolderName)
         } else {
-            File("/storage/emulated/0/" + "All Bangla Videos/")
+            File(ConstantsVideoDownloader.filepath)
         }
         Log.d("PATH5", dir.absolutePath)
         // The scan runs on the main thread before the adapter exists, so files is complete when

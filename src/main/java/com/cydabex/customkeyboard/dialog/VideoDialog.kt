@@ -17,6 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.cydabex.customkeyboard.Activities.VideoDownloaderMainActivity
 import com.cydabex.customkeyboard.R
+import com.cydabex.customkeyboard.Utils.ConstantsVideoDownloader
 import com.cydabex.customkeyboard.interface_.VideoInterface
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -175,32 +176,32 @@ class VideoDialog  : VideoInterface{
                 // DownloadManager uses its own default location.
                 if (Type.equals("facebook",true))
                 {
-                    request.setDestinationInExternalPublicDir("All Bangla Videos/FaceBook/",filename.text.toString())
+                    request.setDestinationInExternalPublicDir(ConstantsVideoDownloader.facebookpath,filename.text.toString())
                 }
                 else if (Type.equals("instagram",true))
                 {
-                    request.setDestinationInExternalPublicDir("All Bangla Videos/Instagram/",filename.text.toString())
+                    request.setDestinationInExternalPublicDir(ConstantsVideoDownloader.instapath,filename.text.toString())
                 }
                 else if (Type.equals("tiktok",true))
                 {
-                    request.setDestinationInExternalPublicDir("All Bangla Videos/TikTok/",filename.text.toString())
+                    request.setDestinationInExternalPublicDir(ConstantsVideoDownloader.tiktokpath,filename.text.toString())
 
                 }
             }else
             {
                 if (Type.equals("facebook",true))
                 {
-                    request.setDestinationInExternalFilesDir(context,"All Bangla Videos/FaceBook/",
+                    request.setDestinationInExternalFilesDir(context,ConstantsVideoDownloader.facebookpath,
                         filename.text.toString())
                 }
                 else if (Type.equals("instagram",true))
                 {
-                    request.setDestinationInExternalFilesDir(context,"All Bangla Videos/Instagram/",
+                    request.setDestinationInExternalFilesDir(context,ConstantsVideoDownloader.instapath,
                         filename.text.toString())
                 }
                 else if (Type.equals("tiktok",true))
                 {
-                    request.setDestinationInExternalFilesDir(context,"All Bangla Videos/TikTok/",
+                    request.setDestinationInExternalFilesDir(context,ConstantsVideoDownloader.tiktokpath,
                         filename.text.toString())
 
                 }
