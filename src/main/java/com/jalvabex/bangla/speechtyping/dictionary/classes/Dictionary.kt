@@ -8,9 +8,7 @@ import com.jalvabex.bangla.speechtyping.dictionary.model.DictionaryMainModel
 
 import retrofit2.Response
 
-object Dictionary : ApiResultInterface {
-
-    private lateinit var returningResponse: ReturningResponse
+object Dictionary {
 
     fun response(
         lang: String? = "en",
@@ -25,15 +23,5 @@ object Dictionary : ApiResultInterface {
             override fun onSuccess(response: Response<List<DictionaryMainModel>>?) = returningResponse.onSuccess(response?.body().orEmpty())
             override fun onFail(message: String?) = returningResponse.onFail(message.orEmpty())
         }))
-        // The shared object's own callbacks answer the most recent listener.
-        this.returningResponse = returningResponse
-    }
-
-    override fun onSuccess(response: Response<List<DictionaryMainModel>>?) {
-        returningResponse.onSuccess(response?.body().orEmpty())
-    }
-
-    override fun onFail(message: String?) {
-        returningResponse.onFail(message.orEmpty())
     }
 }
