@@ -132,7 +132,6 @@ class VideoDownloaderMainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
     }
 
